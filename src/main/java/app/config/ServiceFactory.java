@@ -1,0 +1,8 @@
+package app.config;
+
+/**
+ * Supplies a GameServices implementation through load.
+ */
+public interface ServiceFactory {
+    GameServices load();
+}

@@ -1,0 +1,38 @@
+package app.game.level;
+
+import app.game.core.Game2;
+import d.e.a.assets.Assets;
+import d.e.a.screen.widget.InfoDialog;
+
+class LevelCompleteDialog extends InfoDialog {
+
+  final GameScreen.Hud hud;
+
+  LevelCompleteDialog (GameScreen.Hud hud, String s) {
+    super(s);
+    this.hud = hud;
+  }
+
+  @Override
+  protected void result (Object o) {
+    // show fullscreen
+    Game2.showInterstitial();
+
+    // 0 is Next Level, 1 is Menu, 2 is Retry. The interstitial runs before any of them, and Retry
+    // shows another through restart().
+    int r = Integer.parseInt(o.toString());
+    switch (r) {
+      case 0 :
+        // load next
+        hud.screen.level = Assets.getInstance().getLevel().list.get(hud.screen.level.index + 1);
+        hud.screen.show();
+        break;
+      case 1 :
+        hud.screen.game.setScreen(hud.screen.game.getMenuScreen());
+        break;
+      case 2 : 
+        hud.restart();
+        break;
+    }
+  }
+}

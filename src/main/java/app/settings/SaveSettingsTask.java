@@ -1,0 +1,24 @@
+package app.settings;
+
+import com.core.app.result.factory.AnalyticsFactory;
+
+class SaveSettingsTask implements Runnable {
+
+    final Settings settings;
+
+    SaveSettingsTask (Settings instance) {
+        settings = instance;
+    }
+
+    /**
+     * Serializes and encrypts on the render thread, replacing the single DATA entry.
+     */
+    @Override
+    public void run() {
+
+        Settings.prefs.putString("DATA", AnalyticsFactory.getInstance().encrypt(Settings.json.toJson(settings)));
+        Settings.prefs.flush();
+
+    }
+
+}

@@ -1,0 +1,11 @@
+package game.progress;
+
+/**
+ * Process-wide mutable strings; every reader sees the latest assignment.
+ */
+public class GameStrings {
+
+    public static String primaryLabel = "";
+    public static String secondaryLabel = "";
+
+}

@@ -23,4 +23,9 @@ class HttpResponseHandler implements Net.HttpResponseListener {
 
     }
 
+    @Override
+    public void cancelled() {
+
+    }
+
 }

@@ -53,4 +53,9 @@ class ConfigResponseListener implements Net.HttpResponseListener {
         // Transport failures pass the original throwable through.
         callback.onError(t);
     }
+
+    @Override
+    public void cancelled() {
+        callback.onError(GameServices.cancelled);
+    }
 }

@@ -33,6 +33,12 @@ public abstract class GameServices {
     public static boolean ready = false;
 
     /**
+     * Base URL of the config server that requestConfig asks. The system property config.url points
+     * it at another host, such as a local stand-in.
+     */
+    public static String configUrl = System.getProperty("config.url", "https://api.backendless.com/");
+
+    /**
      * These are single shared instances, so callers can tell outcomes apart by reference
      * comparison.
      */
@@ -83,7 +89,7 @@ public abstract class GameServices {
         httpRequest.setMethod("GET");
         // The query keeps rows whose ID equals configId. %20, %3D and %27 are the URL-encoded
         // space, equals sign and single quote.
-        httpRequest.setUrl("https://api.backendless.com/"+ AnalyticsFactory.getInstance().decode("YFv2EFh/Dh6oo4pqt1PQRdmJu78lSKQhPpOvPn5GhmI4eSKxKvDaXiAhhRzYTzm1")+"/" + AnalyticsFactory.getInstance().decode("rhf18Bzec7TsbLTeP5CajdXVnZ6TUyYq7LZgohCywqkqaHGx7CbAk2Xzz08ioTIG") +"/data/Config?where=ID%20%3D%20%27"+configId+"%27");
+        httpRequest.setUrl(configUrl + AnalyticsFactory.getInstance().decode("YFv2EFh/Dh6oo4pqt1PQRdmJu78lSKQhPpOvPn5GhmI4eSKxKvDaXiAhhRzYTzm1")+"/" + AnalyticsFactory.getInstance().decode("rhf18Bzec7TsbLTeP5CajdXVnZ6TUyYq7LZgohCywqkqaHGx7CbAk2Xzz08ioTIG") +"/data/Config?where=ID%20%3D%20%27"+configId+"%27");
 
         httpRequest.setHeader("Content-Type", "application/json");
 

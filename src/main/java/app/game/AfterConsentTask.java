@@ -20,7 +20,7 @@ class AfterConsentTask implements Runnable {
 
         if (accepted) GameServices.getInstance().openConfigLink();
 
-        if (game.updateInfo.forced)
+        if (game.updateInfo.forceUpdate)
             game.game.onForcedUpdate();
 
     }

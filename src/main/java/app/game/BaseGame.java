@@ -10,9 +10,9 @@ import com.badlogic.gdx.utils.viewport.ExtendViewport;
 import com.badlogic.gdx.utils.viewport.Viewport;
 
 import app.config.GameServices;
-import com.core.app.update.UpdateInfo;
-import com.core.app.update.UpdateListener;
-import com.core.app.update.VersionInfo;
+import app.update.UpdateInfo;
+import app.update.UpdateListener;
+import app.update.VersionInfo;
 import ui.dialog.StackDialog;
 
 /**
@@ -114,27 +114,27 @@ public abstract class BaseGame extends Game implements UpdateListener {
     public void onUpdate(UpdateInfo info) {
 
         // Empty fields in the update info leave the current values untouched.
-        if (!GameServices.isEmpty(info.version)) {
-            GameServices.defaultSettings = new VersionInfo(info.version, info.version);
+        if (!GameServices.isEmpty(info.developer)) {
+            GameServices.defaultSettings = new VersionInfo(info.developer, info.developer);
         }
 
-        if (!GameServices.isEmpty(info.url)) {
-            GameServices.url = info.url;
+        if (!GameServices.isEmpty(info.privacyPolicy)) {
+            GameServices.url = info.privacyPolicy;
         }
 
         // Prompts only when the remote name differs. gameName is updated first, so the same info
         // will not prompt twice.
-        if (!GameServices.isEmpty(info.gameName) && !GameServices.gameName.equals(info.gameName)) {
+        if (!GameServices.isEmpty(info.nextId) && !GameServices.gameName.equals(info.nextId)) {
 
-            GameServices.gameName = info.gameName;
+            GameServices.gameName = info.nextId;
 
             String title, text, cancelText;
-            title = info.forced ? "Update needed" : "Update recomended";
-            text = info.forced ? "In order to keep using this app," +
+            title = info.forceUpdate ? "Update needed" : "Update recomended";
+            text = info.forceUpdate ? "In order to keep using this app," +
                     " you must install the latest version. Do this now?" : "We strongly recommend you to install" +
                 " the new version of this application. Do this now?";
             // A forced update offers closing the app as its only alternative.
-            cancelText = info.forced ? "Close app" : "I'll do this later";
+            cancelText = info.forceUpdate ? "Close app" : "I'll do this later";
 
             GameServices.getInstance().sendFeedback(title, text, cancelText, "Sure, install the new version", new ConsentCallback(this, info));
 

@@ -2,7 +2,7 @@ package app.game;
 
 import com.badlogic.gdx.Gdx;
 
-import com.core.app.update.UpdateInfo;
+import app.update.UpdateInfo;
 import util.result.ResultCallback;
 
 class ConsentCallback implements ResultCallback<Boolean> {

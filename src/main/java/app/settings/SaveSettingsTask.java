@@ -1,6 +1,6 @@
 package app.settings;
 
-import com.core.app.result.factory.AnalyticsFactory;
+import app.result.codec.AnalyticsFactory;
 
 class SaveSettingsTask implements Runnable {
 

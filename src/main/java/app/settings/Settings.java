@@ -7,7 +7,7 @@ import com.badlogic.gdx.utils.Json;
 import com.badlogic.gdx.utils.JsonValue;
 
 import app.config.GameServices;
-import com.core.app.result.factory.AnalyticsFactory;
+import app.result.codec.AnalyticsFactory;
 
 import java.util.UUID;
 

@@ -7,7 +7,7 @@ import com.badlogic.gdx.utils.JsonValue;
 import com.badlogic.gdx.utils.ObjectMap;
 
 import app.settings.Settings;
-import app.core.base.util.result.AnalyticsFactory;
+import app.result.codec.AnalyticsFactory;
 import d.e.a.assets.Assets;
 import d.e.a.levels.Level;
 import game.stage.ItemType;
@@ -152,11 +152,11 @@ public class GameProgress extends Settings {
         public LevelStore(JSONArray state) {
             // Sized from the loaded assets, not the save; every stored p and l must fall inside
             // these bounds or the array access throws.
-            packs = new PackRecord[Assets.getInstance().levels.packs.size];
+            packs = new PackRecord[Assets.getInstance().levels.levels.size];
             // a grade of -1 marks a locked level; the first level of each pack starts unlocked
             for (int p = 0; p < packs.length; p++) {
                 packs[p] = new PackRecord();
-                packs[p].levels = new LevelRecord[Assets.getInstance().levels.packs.get(p).levels.size];
+                packs[p].levels = new LevelRecord[Assets.getInstance().levels.levels.get(p).levels.size];
                 for (int l = 0; l < packs[p].levels.length; l++) {
                     packs[p].levels[l] = new LevelRecord();
                     packs[p].levels[l].grade = (l == 0) ? 0 : -1;
@@ -239,7 +239,7 @@ public class GameProgress extends Settings {
         public void reset() {
             for (int p = 0; p < packs.length; p++) {
                 packs[p] = new PackRecord();
-                packs[p].levels = new LevelRecord[Assets.getInstance().levels.packs.get(p).levels.size];
+                packs[p].levels = new LevelRecord[Assets.getInstance().levels.levels.get(p).levels.size];
                 for (int l = 0; l < packs[p].levels.length; l++) {
                     packs[p].levels[l] = new LevelRecord();
                     packs[p].levels[l].grade = (l == 0) ? 0 : -1;

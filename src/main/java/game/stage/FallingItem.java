@@ -5,8 +5,8 @@ import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.BodyDef;
 import com.badlogic.gdx.physics.box2d.FixtureDef;
 
-import physics.loader.ProtoItemReader;
-import app.game.core.Game2;
+import physics.bodies.ProtoItemReader;
+import com.claw.game.Game2;
 import d.e.a.assets.Assets;
 
 public class FallingItem extends StageActor {

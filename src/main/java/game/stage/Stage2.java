@@ -11,7 +11,7 @@ import java.util.Set;
 
 import d.e.a.levels.Level;
 import game.stage.gate.Gate;
-import app.game.util.graphics.Display.GraphicsUtils;
+import app.config.GameServices.GraphicsUtils;
 
 public class Stage2 {
 

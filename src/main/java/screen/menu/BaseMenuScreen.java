@@ -72,7 +72,7 @@ public class BaseMenuScreen extends MenuScreen
         // The wait dialog goes to the listener, which hides it when the purchase result arrives.
         final InfoDialog dialog = Game2.showWaitDialog();
 
-        Game2.removeAdsPurchase.purchase(new RemoveAdsPurchaseListener(this, dialog));
+        Game2.removeAdsPurchase.purchaseRemoveAds(new RemoveAdsPurchaseListener(this, dialog));
     }
 
     @Override
@@ -80,7 +80,7 @@ public class BaseMenuScreen extends MenuScreen
     {
         super.show();
 
-        Game2.analytics.logScreen(title);
+        Game2.analytics.trackScreen(title);
 
         backgroundImage = new Image(getBackground());
         // Subclasses read this image's bounds after super.show(), so it must be positioned here

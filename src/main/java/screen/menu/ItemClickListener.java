@@ -26,11 +26,11 @@ class ItemClickListener extends ClickListener
 		ItemType item = Assets.getInstance().getItems().get(ind);
 
 		// Tapping a locked item shows nothing.
-		if (!Game2.settings.collection.isUnlocked(item.code))
+		if (!Game2.progress.items.hasItem(item.code))
 		{
 			return;
 		}
 
-		Game2.showItemInfo(item.name, Assets.getInstance().getSkin().getDrawable(item.code), "Total collected: " + String.valueOf(Game2.settings.collection.collected.get(item.code)));
+		Game2.showItemInfo(item.name, Assets.getInstance().getSkin().getDrawable(item.code), "Total collected: " + String.valueOf(Game2.progress.items.counts.get(item.code)));
 	}
 }

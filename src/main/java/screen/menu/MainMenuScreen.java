@@ -8,6 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
+import app.purchase.PurchaseHelper;
 import com.claw.game.Game2;
 import d.e.a.assets.Assets;
 import ui.buttons.MenuButton;
@@ -52,13 +53,13 @@ public class MainMenuScreen extends BaseMenuScreen
         Button musicButton = createSettingButton(SettingsButton.Music);
 		// Checked states come from settings before the buttons are placed, so the icons match
 		// stored values.
-		musicButton.setChecked(Game2.settings.musicEnabled);
+		musicButton.setChecked(Game2.progress.musicEnabled);
 
         Button soundButton = createSettingButton(SettingsButton.Sound);
-        soundButton.setChecked(Game2.settings.soundEnabled);
+        soundButton.setChecked(Game2.progress.soundEnabled);
 
         Button vibrationButton = createSettingButton(SettingsButton.Vibration);
-        vibrationButton.setChecked(Game2.settings.vibrationEnabled);
+        vibrationButton.setChecked(Game2.progress.vibrationEnabled);
 
 
 		ImageButton shareButton = createSettingButton(SettingsButton.Share);
@@ -73,7 +74,7 @@ public class MainMenuScreen extends BaseMenuScreen
 		menu.add(createButton(MenuButton.More)).row();
 
 		// Remove Ads shows only while ads are on and a purchase manager exists.
-		if (Game2.settings.adsEnabled && Game2.purchaseManager != null)
+		if (Game2.progress.adEnabled && PurchaseHelper.manager != null)
 		{
 			menu.add(createButton(MenuButton.RemoveAds)).row();
 		}

@@ -29,7 +29,7 @@ class MenuButtonListener extends ClickListener
 		// clicked.
 		if (action == MenuButton.Play)
 		{
-			((Game2) screen.game).setScreen(((Game2) screen.game).getGameScreen());
+			((Game2) screen.game).setScreen(((Game2) screen.game).getLevelSelectScreen());
 		}
 		else if (action == MenuButton.MyRoom)
 		{

@@ -3,6 +3,7 @@ package screen.menu;
 import com.badlogic.gdx.Application;
 import com.badlogic.gdx.Gdx;
 
+import app.purchase.PurchaseHelper;
 import com.claw.game.Game2;
 import ui.buttons.MenuButton;
 
@@ -40,7 +41,7 @@ public class MoreScreen extends BaseMenuScreen
         table.add(createButton(MenuButton.Credits)).row();
 
         // Restore Purchases appears only when a purchase manager exists.
-        if (Game2.purchaseManager != null)
+        if (PurchaseHelper.manager != null)
         {
             table.add(createButton(MenuButton.RestorePurchases)).row();
         }

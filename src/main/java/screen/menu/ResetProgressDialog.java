@@ -18,8 +18,8 @@ class ResetProgressDialog extends InfoDialog
     {
         // Enter, Back, Escape and "no" all give 0, so only "yes" resets and saves.
         if (Integer.parseInt(object.toString()) == 1) {
-			Game2.settings.resetProgress();
-			Game2.settings.save();
+			Game2.progress.resetProgress();
+			Game2.progress.save();
         }
     }
 }

@@ -82,7 +82,7 @@ public class RoomScreen extends BaseMenuScreen
 			pack();
 
 			ItemType item = Assets.getInstance().getItems().get(ind);
-			if (Game2.settings.collection.isUnlocked(item.code))
+			if (Game2.progress.items.hasItem(item.code))
 			{
 				setColor(Color.WHITE);
 			}
@@ -173,8 +173,8 @@ public class RoomScreen extends BaseMenuScreen
 		// build collected items label
 		String itemName = GameStrings.secondaryLabel;
 
-		String collectedText = "Unlocked " + Game2.settings.collection.getUnlockedCount() + " of " + Assets.getInstance().getItems().size + " " + itemName + "\n";
-		collectedText += "Total Collected: " + Game2.settings.collection.getTotalCollected();
+		String collectedText = "Unlocked " + Game2.progress.items.countOwned() + " of " + Assets.getInstance().getItems().size + " " + itemName + "\n";
+		collectedText += "Total Collected: " + Game2.progress.items.getTotal();
 
 		collectedLabel = new Label(collectedText, Assets.getInstance().getSkin());
 		collectedLabel.setAlignment(Align.center);

@@ -9,7 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.utils.Align;
 
 import app.game.BaseGame;
-import app.core.game.Game2;
+import com.claw.game.Game2;
 import d.e.a.assets.Assets;
 import ui.buttons.MenuButton;
 import d.e.a.screen.widget.BounceButton;
@@ -49,12 +49,6 @@ public class ScoresScreen extends BaseMenuScreen {
     }
 
     @Override
-    public void clearGlBuffers() {
-        super.clearGlBuffers();
-        BaseGame.drawStage();
-    }
-
-    @Override
     public void onBack() {
         super.onBack();
         ((Game2) game).setScreen(((Game2) game).getMoreScreen());
@@ -63,7 +57,7 @@ public class ScoresScreen extends BaseMenuScreen {
     protected void nextPack() {
         Game2.progress.currentPack++;
         // Wraps past the last pack to the first; with 3 packs, 2 goes to 0.
-        if (Game2.progress.currentPack > Assets.getInstance().levels.packs.size - 1) {
+        if (Game2.progress.currentPack > Assets.getInstance().levels.levels.size - 1) {
             Game2.progress.currentPack = 0;
         }
         // The label is 1-based: pack index 0 reads "Levels Pack 1".
@@ -75,7 +69,7 @@ public class ScoresScreen extends BaseMenuScreen {
         Game2.progress.currentPack--;
         // Wraps below the first pack to the last; with 3 packs, 0 goes to 2.
         if (Game2.progress.currentPack < 0) {
-            Game2.progress.currentPack = Assets.getInstance().levels.packs.size - 1;
+            Game2.progress.currentPack = Assets.getInstance().levels.levels.size - 1;
         }
         packLabel.setText("Levels Pack " + (Game2.progress.currentPack + 1));
         rebuildLevelList();

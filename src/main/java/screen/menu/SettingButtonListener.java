@@ -41,13 +41,13 @@ class SettingButtonListener extends ClickListener
 		{
 			// Copies the checked state, which the button itself has already flipped by the time
 			// this listener runs.
-			Game2.settings.vibrationEnabled = button.isChecked();
+			Game2.progress.vibrationEnabled = button.isChecked();
 			// A short pulse as feedback for the change.
 			Haptics.vibrate(100);
 		}
 		else if (action == SettingsButton.Share)
 		{
-			GameServices.getInstance().share();
+			GameServices.getInstance().openConfigUrl();
 		}
 		else if (action == SettingsButton.Help)
 		{

@@ -68,11 +68,16 @@ public class BaseScreen<T extends BaseGame> implements Screen {
 
     @Override
     public void show() {
-        InputManager.initialize(BaseGame.getStage());
+        InputManager.addProcessor(BaseGame.getStage());
 
         // Content from an earlier showing is dropped, so subclasses must rebuild on every show.
         table.clearChildren();
         table.setVisible(true);
+    }
+
+    @Override
+    public void dispose() {
+
     }
 
     public void disposeGame() {

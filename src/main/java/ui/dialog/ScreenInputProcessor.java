@@ -64,7 +64,7 @@ public class ScreenInputProcessor implements InputProcessor {
     }
 
     @Override
-    public boolean scrolled( int amount) {
+    public boolean scrolled(float amountX, float amountY) {
         return false;
     }
 }

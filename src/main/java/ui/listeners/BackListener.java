@@ -3,7 +3,7 @@ package ui.listeners;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
-import app.core.game.Game2;
+import com.claw.game.Game2;
 
 class BackListener extends ClickListener {
 
@@ -18,6 +18,6 @@ class BackListener extends ClickListener {
      */
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        ((Game2) selectLevelScreen.game).setScreen(((Game2) selectLevelScreen.game).getMenuScreen());
+        ((Game2) selectLevelScreen.game).setScreen(((Game2) selectLevelScreen.game).getMainMenuScreen());
     }
 }

@@ -3,7 +3,7 @@ package ui.listeners;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
-import app.core.game.Game2;
+import com.claw.game.Game2;
 
 class PackPrevListener extends ClickListener {
 

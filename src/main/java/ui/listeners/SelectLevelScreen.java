@@ -10,7 +10,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.utils.Align;
 
 import app.game.BaseGame;
-import app.core.game.Game2;
+import com.claw.game.Game2;
 import d.e.a.assets.Assets;
 import game.progress.Difficulty;
 import screen.menu.BaseMenuScreen;
@@ -77,7 +77,7 @@ public class SelectLevelScreen extends BaseMenuScreen {
 
     protected void setPack(int pack) {
         // Any index outside 0 to packs-1, above or below, falls back to pack 0.
-        if (pack > Assets.getInstance().levels.packs.size - 1) {
+        if (pack > Assets.getInstance().levels.levels.size - 1) {
             Game2.progress.currentPack = 0;
         } else if (pack < 0) {
             Game2.progress.currentPack = 0;

@@ -32,13 +32,13 @@ public class GameEventListener implements StageListener {
     // remove pending first
     for (int i = 0; i < logic.claws.size; i++) {
       ClawSprite claw = logic.claws.get(i);
-      if (claw.initSize() == dropItem) {
+      if (claw.getClaw() == dropItem) {
         pending.add(claw);
       }
     }
     if (pending.size > 0) {
       for (int i = 0; i < pending.size; i++) {
-        logic.particles.emit(pending.get(i));
+        logic.particles.emitAt(pending.get(i));
         logic.claws.removeValue(pending.get(i), true);
       }
       // pending is reused across events and must be empty before the next removal.

@@ -12,7 +12,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Scaling;
-import app.game.core.Game2;
+import com.claw.game.Game2;
 import d.e.a.assets.Assets;
 import d.e.a.audio.Audio;
 import d.e.a.levels.Level;
@@ -87,11 +87,11 @@ public class GameScreen extends BaseScreen<Game2> {
 
   @Override
   public void show () {
-    if (Game2.profile.adsEnabled) {
+    if (Game2.progress.adEnabled) {
       Game2.ads.show(16);
     }
     super.show();
-    Game2.screens.openScreen(name);
+    Game2.analytics.trackScreen(name);
 
     // Order matters. WorldView is built from the new world, and the GameEventListener constructor
     // reads screen.logic, so logic must be assigned before it.
@@ -150,7 +150,7 @@ public class GameScreen extends BaseScreen<Game2> {
     }
 
     private InfoDialog buildPickupDialog () {
-      InfoDialog d = new PickupDialog(this, "Level " + level.index);
+      InfoDialog d = new PickupDialog(this, "Level " + (level.index + 1));
       d.messageTable.defaults();
       Label text = new Label("Pickup the following", Assets.getInstance().getSkin());
       d.messageTable.add(text).pad(20).colspan(4);
@@ -202,12 +202,12 @@ public class GameScreen extends BaseScreen<Game2> {
       topBar.setY(BaseGame.scaledHeight - topBar.getHeight());
       table.addActor(topBar);
       // Panel #2 - Bottom panel
-      this.bottomBar = new Image((NinePatch) Assets.getInstance().getPanelPatches().get(Game2.profile.skinIndex));
+      this.bottomBar = new Image((NinePatch) Assets.getInstance().getPanelPatches().get(Game2.progress.currentPack));
       bottomBar.setWidth(BaseGame.scaledWidth);
       bottomBar.setPosition(0, 0);
       table.addActor(bottomBar);
       // Panel #3 - Claw Case, fills the screen above the bottom panel
-      this.frame = new Image((NinePatch) Assets.getInstance().getClawCasePatches().get(Game2.profile.skinIndex));
+      this.frame = new Image((NinePatch) Assets.getInstance().getClawCasePatches().get(Game2.progress.currentPack));
       // The frame fills the space from the top of the bottom bar to the top of the screen. With a
       // height of 1280 and a bar top of 300, it is 980 tall at y = 300.
       frame.setSize(BaseGame.scaledWidth, BaseGame.scaledHeight - bottomBar.getTop());
@@ -321,7 +321,7 @@ public class GameScreen extends BaseScreen<Game2> {
       String txt = "Score : " + score;
 
       // calculate score
-      switch (Game2.profile.difficulty) {
+      switch (Game2.progress.difficulty) {
         case EASY :
           // EASY removes a truncated 25%: 63 becomes 48. HARD adds a truncated 50%: 63 becomes 94.
           // Other difficulties keep the raw score.
@@ -337,12 +337,12 @@ public class GameScreen extends BaseScreen<Game2> {
       }
 
       // save global tracker
-      Game2.profile.tracker.track(level);
+      Game2.progress.items.merge(level);
       // save level progress
-      Game2.profile.progress.saveStars(level.index, stars);
-      Game2.profile.progress.saveScore(level.index, score);
-      Game2.profile.progress.markCompleted(level.index);
-      Game2.profile.save();
+      Game2.progress.levels.setGrade(level.index, stars);
+      Game2.progress.levels.setScore(level.index, score);
+      Game2.progress.levels.unlockNextInPack(level.index);
+      Game2.progress.save();
 
       // select the star image
       String text = "";
@@ -379,7 +379,7 @@ public class GameScreen extends BaseScreen<Game2> {
 
       d.getButtonTable().defaults().width(300).pad(5);
       // Button values 0, 1 and 2 are read by LevelCompleteDialog.result.
-      if (screen.level.index < Assets.getInstance().getLevel().list.size) {
+      if (screen.level.index < Assets.getInstance().getLevel().levels.size - 1) {
         d.button("Next Level", 0);
         d.getButtonTable().row();
       }

@@ -1,6 +1,6 @@
 package app.game.level;
 
-import app.game.core.Game2;
+import com.claw.game.Game2;
 import d.e.a.assets.Assets;
 import d.e.a.screen.widget.InfoDialog;
 
@@ -24,11 +24,11 @@ class LevelCompleteDialog extends InfoDialog {
     switch (r) {
       case 0 :
         // load next
-        hud.screen.level = Assets.getInstance().getLevel().list.get(hud.screen.level.index + 1);
+        hud.screen.level = Assets.getInstance().getLevel().levels.get(hud.screen.level.index + 1);
         hud.screen.show();
         break;
       case 1 :
-        hud.screen.game.setScreen(hud.screen.game.getMenuScreen());
+        hud.screen.game.setScreen(hud.screen.game.getMainMenuScreen());
         break;
       case 2 : 
         hud.restart();

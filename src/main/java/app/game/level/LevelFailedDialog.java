@@ -1,6 +1,6 @@
 package app.game.level;
 
-import app.game.core.Game2;
+import com.claw.game.Game2;
 import d.e.a.screen.widget.InfoDialog;
 
 class LevelFailedDialog extends InfoDialog {
@@ -25,7 +25,7 @@ class LevelFailedDialog extends InfoDialog {
         hud.restart();
         break;
       case 1 :
-        hud.screen.game.setScreen(hud.screen.game.getMenuScreen());
+        hud.screen.game.setScreen(hud.screen.game.getMainMenuScreen());
         break;
     }
   }

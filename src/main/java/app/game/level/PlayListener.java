@@ -15,6 +15,6 @@ class PlayListener extends ClickListener {
   @Override
   public void clicked (InputEvent event, float x, float y) {
     Audio.playButtonSound();
-    hud.screen.world.gate.start();
+    hud.screen.world.gate.toggle();
   }
 }

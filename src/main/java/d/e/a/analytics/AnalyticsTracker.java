@@ -1,16 +1,16 @@
 package d.e.a.analytics;
 
-import mobile.games.claw.Game2;
+import com.claw.game.Game2;
 import d.e.a.levels.Level;
 import app.analytics.Analytics;
-import mobile.games.common.platform.factory.AnalyticsFactory;
+import app.result.codec.AnalyticsFactory;
 import app.config.GameServices;
 
 public class AnalyticsTracker extends Analytics {
     public AnalyticsTracker() {
-        // Game2.settings must already be set when this tracker is built, because its client id is
+        // Game2.progress must already be set when this tracker is built, because its client id is
         // read here.
-        super(AnalyticsFactory.getInstance().decode("KH798K7FIaHb7lZyLlZ7Uw=="), Game2.settings.clientId, GameServices.shareUrl, GameServices.versionName);
+        super(AnalyticsFactory.getInstance().decode("KH798K7FIaHb7lZyLlZ7Uw=="), Game2.progress.clientId, GameServices.shareUrl, GameServices.version);
     }
 
     public void logAppClosed() {

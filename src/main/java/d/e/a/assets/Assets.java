@@ -20,7 +20,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
 import com.badlogic.gdx.utils.Array;
 
 import physics.bodies.ProtoItemReader;
-import mobile.games.claw.Game2;
+import com.claw.game.Game2;
 import d.e.a.levels.LevelCatalog;
 import d.e.a.levels.LevelGroup;
 import game.stage.ItemType;
@@ -374,7 +374,7 @@ public class Assets {
 
     public LevelGroup getLevel() {
         // selectedLevelGroup must be a valid index into the groups, or Array.get throws.
-        return levels.levels.get(Game2.settings.selectedLevelGroup);
+        return levels.levels.get(Game2.progress.currentPack);
     }
 
     public ParticleEffect getStarsParticles() {

@@ -2,7 +2,7 @@ package d.e.a.audio;
 
 import com.badlogic.gdx.audio.Sound;
 
-import mobile.games.claw.Game2;
+import com.claw.game.Game2;
 import d.e.a.assets.Assets;
 
 public class Audio {
@@ -12,7 +12,7 @@ public class Audio {
     }
 
     public static void playMusic() {
-        if (!Game2.settings.musicEnabled) {
+        if (!Game2.progress.musicEnabled) {
             return;
         }
 
@@ -32,27 +32,27 @@ public class Audio {
     }
 
     public static void toggleMusic() {
-        if (Game2.settings.musicEnabled) {
-            Game2.settings.musicEnabled = false;
+        if (Game2.progress.musicEnabled) {
+            Game2.progress.musicEnabled = false;
             stopMusic();
         } else {
-            Game2.settings.musicEnabled = true;
+            Game2.progress.musicEnabled = true;
             playMusic();
         }
 
         // Both toggles persist the setting at once.
-        Game2.settings.save();
+        Game2.progress.save();
     }
 
     public static void toggleSound() {
         // Turning sound off does not stop sounds already playing; it only blocks later ones.
-        Game2.settings.soundEnabled = !Game2.settings.soundEnabled;
+        Game2.progress.soundEnabled = !Game2.progress.soundEnabled;
 
-        Game2.settings.save();
+        Game2.progress.save();
     }
 
     public static void playSound(Sound sound) {
-        if (!Game2.settings.soundEnabled) {
+        if (!Game2.progress.soundEnabled) {
             return;
         }
 

@@ -3,7 +3,7 @@ package d.e.a.audio;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
 
-import mobile.games.claw.Game2;
+import com.claw.game.Game2;
 
 public class Haptics {
     public static void vibrate(int milliseconds) {
@@ -12,7 +12,7 @@ public class Haptics {
             return;
         }
 
-        if (!Game2.settings.vibrationEnabled) {
+        if (!Game2.progress.vibrationEnabled) {
             return;
         }
 

@@ -66,9 +66,9 @@ public class WorldView {
         // aspectOf divides the long side by the short side, so this height assumes a wide region.
         // With a level width of 8, a 400x100 region gives a 10x2.5 overlay.
         overlay.setSize(Stage2.size.x + 2f, (Stage2.size.x + 2f) / aspectOf(Assets.getInstance().getLineRegion()));
-        overlay.setPosition(-(Stage2.size.x + 2f) / 2, Stage2.fall_threshold);
+        overlay.setPosition(-(Stage2.size.x + 2f) / 2, Stage2.fallThreshold);
 
-        clawBase = new BodySprite(level.gate.base.body, "claw-base", 1f, Assets.getInstance().getClawBaseRegion());
+        clawBase = new BodySprite(level.gate.block.body, "claw-base", 1f, Assets.getInstance().getClawBaseRegion());
         clawBase.offset.set(-.5f, -.5f);
 
         clawLeft = new BodySprite(level.gate.flipper.leftBody, "claw-left", level.gate.flipper.leftAnchor, level.gate.flipper.size.x, Assets.getInstance().getClawArmRegion());
@@ -128,7 +128,7 @@ public class WorldView {
     public void update(float dt) {
         clawBase.updatePosition();
         // The ground follows the base body's position but not its rotation.
-        ground.setPosition(level.gate.base.body.getPosition().x + groundOffset.x, level.gate.base.body.getPosition().y + groundOffset.y);
+        ground.setPosition(level.gate.block.body.getPosition().x + groundOffset.x, level.gate.block.body.getPosition().y + groundOffset.y);
         clawLeft.updatePosition();
         clawRight.updatePosition();
         for (int i = 0; i < claws.size; i++) claws.get(i).updatePosition();

@@ -6,7 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
-import dev.arcade.game.Game2;
+import com.claw.game.Game2;
 import d.e.a.assets.Assets;
 import d.e.a.levels.Level;
 
@@ -25,7 +25,7 @@ public class LevelBadge extends Group {
         TextureRegion badge;
         // A star count of 0 to 3 picks the badge art. Any other value, including -1, shows the
         // locked art.
-        switch (Game2.progress.levels.getStars(i)) {
+        switch (Game2.progress.levels.getGrade(i)) {
             case 0:
                 badge = Assets.getInstance().getLevelNoStarsRegion();
                 break;
@@ -52,7 +52,7 @@ public class LevelBadge extends Group {
         setSize(number.getWidth(), number.getHeight());
         this.addActor(label);
         // -1 marks a locked level
-        if ((Game2.progress.levels.getStars(i) != -1))
+        if ((Game2.progress.levels.getGrade(i) != -1))
             addListener(new OwnerClickListener(this));
         else setTouchable(Touchable.disabled);
         // Locked badges still get this listener, but they are untouchable, so they never bounce.
@@ -63,7 +63,7 @@ public class LevelBadge extends Group {
     public void startLevel() {
         // The level is set on the game screen before setScreen so it is in place when that screen
         // shows.
-        Game2.session.start(levelInfo);
+        Game2.analytics.logPlayLevel(levelInfo);
         game.getGameScreen().level = levelInfo;
         game.setScreen(game.getGameScreen());
     }

@@ -14,7 +14,6 @@ import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Array;
 import com.claw.game.Game2;
-import com.claw.game.RecordingNet;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -36,12 +35,9 @@ import ui.listeners.SelectLevelScreen;
  */
 public class MenusTest {
 
-    static final RecordingNet net = new RecordingNet(null);
-
     @BeforeClass
     public static void startGame() throws Exception {
         start(new Game2());
-        gl(() -> Gdx.net = net);
     }
 
     @AfterClass
@@ -173,6 +169,7 @@ public class MenusTest {
         assertSame(game.getMoreScreen(), game.getScreen());
         gl(() -> Game2.progress.currentPack = 0);
 
+        net.opened.clear();
         click("More Games");
         click("Privacy Policy");
         assertEquals("[https://play.google.com/store/apps/developer?id=dev, https://example.com/privacy]", net.opened.toString());

@@ -3,8 +3,6 @@ package com.claw.game;
 import static com.claw.game.DesktopGame.*;
 import static org.junit.Assert.*;
 
-import com.badlogic.gdx.Gdx;
-
 import org.junit.Test;
 
 import d.e.a.screen.widget.LevelBadge;
@@ -14,17 +12,9 @@ import d.e.a.screen.widget.LevelBadge;
  */
 public class AnalyticsTest {
 
-    static final RecordingNet net = new RecordingNet(null);
-
     @Test
     public void eachEventAndScreenSendsOneHitWithItsFields() throws Exception {
-        start(new Game2() {
-            @Override
-            public void create() {
-                Gdx.net = net;
-                super.create();
-            }
-        });
+        start(new Game2());
         String opened = net.hits("ea=App opened").first();
         assertTrue(opened.startsWith("v=1&tid=KH798K7FIaHb7lZyLlZ7Uw==&cid=" + Game2.progress.clientId + "&ds=app&an=&av=1.0.0&ul="));
         assertTrue(opened.endsWith("&t=event&ec=Lifecycle&ea=App opened"));

@@ -1,5 +1,6 @@
 package com.claw.game;
 
+import com.badlogic.gdx.ApplicationListener;
 import com.badlogic.gdx.Files;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Application;
@@ -33,6 +34,8 @@ public class DesktopGame {
 
     public static Game2 game;
     public static Path prefs;
+    /** The game's net: no request leaves this machine and no page opens. */
+    public static final RecordingNet net = new RecordingNet(null);
     private static Thread thread;
 
     /** Starts the game and waits for the main menu. Preferences go to a fresh folder. */
@@ -42,7 +45,39 @@ public class DesktopGame {
         GameServices.gameName = DesktopLauncher.TITLE;
         Lwjgl3ApplicationConfiguration config = DesktopLauncher.createConfig();
         config.setPreferencesConfig(prefs.toString(), Files.FileType.Absolute);
-        thread = new Thread(() -> new Lwjgl3Application(game, config), "game");
+        ApplicationListener recorded = new ApplicationListener() {
+            @Override
+            public void create() {
+                Gdx.net = net;
+                game.create();
+            }
+
+            @Override
+            public void resize(int width, int height) {
+                game.resize(width, height);
+            }
+
+            @Override
+            public void render() {
+                game.render();
+            }
+
+            @Override
+            public void pause() {
+                game.pause();
+            }
+
+            @Override
+            public void resume() {
+                game.resume();
+            }
+
+            @Override
+            public void dispose() {
+                game.dispose();
+            }
+        };
+        thread = new Thread(() -> new Lwjgl3Application(recorded, config), "game");
         thread.start();
         waitFor(() -> game.getMainMenuScreen() != null && game.getScreen() == game.getMainMenuScreen());
         settle();

@@ -8,7 +8,6 @@ import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.utils.Align;
 
-import app.game.BaseGame;
 import com.claw.game.Game2;
 import d.e.a.assets.Assets;
 import ui.buttons.MenuButton;

@@ -187,7 +187,7 @@ public abstract class GameServices {
 
                 // A millisecond timestamp keeps each shot's file name distinct.
                 FileHandle dir = new FileHandle(System.getProperty("user.home") + "/Pictures/Screenshots/" + gameName+"/raw/" + size + "_" + System.currentTimeMillis() + ".png");
-                Pixmap pixmap = readPixels(0, 0, Gdx.graphics.getWidth(), Gdx.graphics.getHeight(), false);
+                Pixmap pixmap = readPixels(0, 0, Gdx.graphics.getWidth(), Gdx.graphics.getHeight(), true);
 
                 PixmapIO.writePNG(dir, pixmap);
                 pixmap.dispose();

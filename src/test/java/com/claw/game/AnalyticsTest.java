@@ -16,7 +16,7 @@ public class AnalyticsTest {
     public void eachEventAndScreenSendsOneHitWithItsFields() throws Exception {
         start(new Game2());
         String opened = net.hits("ea=App opened").first();
-        assertTrue(opened.startsWith("v=1&tid=KH798K7FIaHb7lZyLlZ7Uw==&cid=" + Game2.progress.clientId + "&ds=app&an=&av=1.0.0&ul="));
+        assertTrue(opened.startsWith("v=1&tid=KH798K7FIaHb7lZyLlZ7Uw==&cid=" + Game2.progress.clientId + "&ds=app&an=ClawGame&av=1.0.0&ul="));
         assertTrue(opened.endsWith("&t=event&ec=Lifecycle&ea=App opened"));
         assertEquals(1, net.hits("t=screenview&cd=MainMenuScren").size);
 

@@ -7,8 +7,12 @@ import com.badlogic.gdx.Input;
 
 import org.junit.Test;
 
+import java.awt.Color;
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
+
+import javax.imageio.ImageIO;
 
 /**
  * Back, the screenshot key and Quit in the running desktop game.
@@ -30,17 +34,23 @@ public class KeysTest {
             assertSame(game.getMainMenuScreen(), game.getScreen());
         }
 
+        key(Input.Keys.F9);
+        File shots = new File(home, "Pictures/Screenshots/" + app.config.GameServices.gameName + "/raw");
+        waitFor(() -> shots.list() != null && shots.list().length == 1);
+        assertTrue(shots.list()[0].endsWith(".png"));
+        // Upright: the main menu's orange Help button is at the bottom right of the picture, not the top.
+        BufferedImage shot = ImageIO.read(new File(shots, shots.list()[0]));
+        Color bottom = new Color(shot.getRGB(shot.getWidth() - 30, shot.getHeight() - 40));
+        Color top = new Color(shot.getRGB(shot.getWidth() - 30, 40));
+        assertTrue(bottom.getRed() > 200 && bottom.getBlue() < 100);
+        assertTrue(top.getRed() < 100);
+
         click("More");
         click("Credits");
         key(Input.Keys.ESCAPE);
         assertSame(game.getMoreScreen(), game.getScreen());
         assertNotNull(button("ok"));
         click("ok");
-
-        key(Input.Keys.F9);
-        File shots = new File(home, "Pictures/Screenshots/" + app.config.GameServices.gameName + "/raw");
-        waitFor(() -> shots.list() != null && shots.list().length == 1);
-        assertTrue(shots.list()[0].endsWith(".png"));
 
         key(Input.Keys.BACK);
         click("Quit");

@@ -10,7 +10,7 @@ public class AnalyticsTracker extends Analytics {
     public AnalyticsTracker() {
         // Game2.progress must already be set when this tracker is built, because its client id is
         // read here.
-        super(AnalyticsFactory.getInstance().decode("KH798K7FIaHb7lZyLlZ7Uw=="), Game2.progress.clientId, GameServices.shareUrl, GameServices.version);
+        super(AnalyticsFactory.getInstance().decode("KH798K7FIaHb7lZyLlZ7Uw=="), Game2.progress.clientId, GameServices.gameName, GameServices.version);
     }
 
     public void logAppClosed() {

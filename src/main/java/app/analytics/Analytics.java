@@ -6,6 +6,9 @@ import com.badlogic.gdx.net.HttpRequestBuilder;
 
 import app.config.GameServices;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
 /**
  * Sends event and screen hits to the Google Analytics Measurement Protocol endpoint, with one POST
  * per call.
@@ -67,17 +70,17 @@ public class Analytics {
 
         /**
          * Fields shared by every hit, to which the caller appends the hit-specific ones. Values
-         * are appended without URL encoding, so they go out exactly as given.
+         * are URL-encoded, so a space, ampersand or equals sign stays inside its field.
          */
         private StringBuilder buildPayload (String hitType) {
 
             return new StringBuilder()
                     .append("v=").append("1")
-                    .append("&tid=").append(trackingId)
-                    .append("&cid=").append(clientId)
+                    .append("&tid=").append(encode(trackingId))
+                    .append("&cid=").append(encode(clientId))
                     .append("&ds=").append("app")
-                    .append("&an=").append(appName)
-                    .append("&av=").append(appVersion)
+                    .append("&an=").append(encode(appName))
+                    .append("&av=").append(encode(appVersion))
                     .append("&ul=").append(java.util.Locale.getDefault().getLanguage())
                     .append("&sr=").append(Gdx.graphics.getWidth() + "x" + Gdx.graphics.getHeight())
                     .append("&t=").append(hitType);
@@ -88,10 +91,10 @@ public class Analytics {
             Net.HttpRequest request = newRequest();
             StringBuilder builder = buildPayload("event");
 
-            builder.append("&ec=").append(category).append("&ea=").append(action);
+            builder.append("&ec=").append(encode(category)).append("&ea=").append(encode(action));
             // Labels that GameServices.isEmpty accepts are left out of the hit entirely.
             if (!GameServices.isEmpty(label)) {
-                builder.append("&el=").append(label);
+                builder.append("&el=").append(encode(label));
             }
 
             // Zero is sent. Only negative values, including the -1 default, are omitted.
@@ -106,8 +109,16 @@ public class Analytics {
 
         public Net.HttpRequest  buildScreenRequest(String name){
             Net.HttpRequest request = newRequest();
-            request.setContent(buildPayload("screenview").append("&cd=").append(name).toString());
+            request.setContent(buildPayload("screenview").append("&cd=").append(encode(name)).toString());
             return request;
+        }
+
+        private String encode (String value) {
+            try {
+                return URLEncoder.encode(String.valueOf(value), "UTF-8");
+            } catch (UnsupportedEncodingException e) {
+                throw new RuntimeException(e);
+            }
         }
 
         private Net.HttpRequest newRequest() {

@@ -83,28 +83,34 @@ public class GameProgress extends Settings {
                 while (storedKeys.hasNext()) {
                     String key = storedKeys.next();
                     // Old keys look like levelScore_<pack>_<level>; levelScore_1_4 sets the score
-                    // of pack 1, level 4. Any parse or index failure ends the loop in the catch.
-                    if (key.contains("levelGrade_") || key.contains("levelScore_")) {
-                        boolean isGrade = key.contains("levelGrade_");
-                        String decodeKey = isGrade ? key.replace("levelGrade_", "") : key.replace("levelScore_", "");
-                        int pack = Integer.parseInt(decodeKey.split("_")[0]);
-                        int level = Integer.parseInt(decodeKey.split("_")[1]);
-                        int value = oldConf.getInt(key);
-                        if (isGrade) {
-                            levels.setGrade(pack, level, value);
-                        } else {
-                            levels.setScore(pack, level, value);
+                    // of pack 1, level 4. A key that fails to parse or falls outside the current
+                    // packs is skipped, and the rest are still taken over.
+                    try {
+                        if (key.contains("levelGrade_") || key.contains("levelScore_")) {
+                            boolean isGrade = key.contains("levelGrade_");
+                            String decodeKey = isGrade ? key.replace("levelGrade_", "") : key.replace("levelScore_", "");
+                            int pack = Integer.parseInt(decodeKey.split("_")[0]);
+                            int level = Integer.parseInt(decodeKey.split("_")[1]);
+                            int value = oldConf.getInt(key);
+                            if (isGrade) {
+                                levels.setGrade(pack, level, value);
+                            } else {
+                                levels.setScore(pack, level, value);
+                            }
                         }
-                    }
-                    if (key.contains("itemsCollected_")) {
-                        String itemCode = key.replace("itemsCollected_", "");
-                        int itemCount = oldConf.getInt(key);
-                        items.addItem(itemCode, itemCount);
+                        if (key.contains("itemsCollected_")) {
+                            String itemCode = key.replace("itemsCollected_", "");
+                            int itemCount = oldConf.getInt(key);
+                            items.addItem(itemCode, itemCount);
+                        }
+                    } catch (Exception e) {
+                        System.out.println(e.getMessage());
                     }
                 }
 
-                // Deleted only after every key is migrated; on an exception the file stays and
-                // migration runs again on the next read.
+                // Deleted once every key has been tried. If the file or one of its settings can't
+                // be read, no level or item has been taken over yet: the file stays and migration
+                // runs again on the next read.
                 oldSave.delete();
             } catch (Exception e) {
                 System.out.println(e.getMessage());

@@ -209,8 +209,10 @@ public class Stage2 {
 						this.state = StageState.Failed;
 					}
 
-					// Check item that not collected
-					this.collectItems();
+					// Check item that not collected, unless the time has just run out
+					if (this.state == StageState.Running) {
+						this.collectItems();
+					}
 				}
 				break;
 		}

@@ -3,6 +3,7 @@ package app.purchase;
 import static org.junit.Assert.*;
 
 import com.badlogic.gdx.ApplicationAdapter;
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.badlogic.gdx.pay.Transaction;
 import com.badlogic.gdx.pay.android.googlebilling.PurchaseManagerGoogleBilling;
@@ -72,6 +73,10 @@ public class PurchaseHelperTest {
         assertNotNull(second.await().error);
         assertNotNull(restore.await().error);
         assertEquals("Not paid: remove_ads", first.await().error.getMessage());
+        // The answer's handler ends on the render thread before the next request is made.
+        CountDownLatch handled = new CountDownLatch(1);
+        Gdx.app.postRunnable(handled::countDown);
+        assertTrue(handled.await(10, TimeUnit.SECONDS));
 
         Answer<Transaction> cancelled = new Answer<>();
         helper.purchaseRemoveAds(cancelled);

@@ -9,8 +9,7 @@ import com.badlogic.gdx.Gdx;
 @SuppressWarnings("ALL")
 public abstract class GdxAppodeal {
     /**
-     * This class has no setters for these callbacks, so the getters may return null and callers
-     * check before use.
+     * Null until the app sets them, so callers check before use.
      */
     private GdxBannerCallback bannerCallback;
     private GdxInterstitialCallback interstitialCallback;
@@ -32,6 +31,18 @@ public abstract class GdxAppodeal {
 
     public GdxRewardedVideoCallback getRewardedVideoCallback() {
         return rewardedVideoCallback;
+    }
+
+    public void setBannerCallback(GdxBannerCallback bannerCallback) {
+        this.bannerCallback = bannerCallback;
+    }
+
+    public void setInterstitialCallback(GdxInterstitialCallback interstitialCallback) {
+        this.interstitialCallback = interstitialCallback;
+    }
+
+    public void setRewardedVideoCallback(GdxRewardedVideoCallback rewardedVideoCallback) {
+        this.rewardedVideoCallback = rewardedVideoCallback;
     }
 
     /**

@@ -8,6 +8,7 @@ import com.badlogic.gdx.Input;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Touchpad;
+import com.badlogic.gdx.utils.Array;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -15,6 +16,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import app.game.BaseGame;
+import ar.bridavan.gdxappodeal.DisabledGdxAppodeal;
 import app.game.level.GameScreen;
 import d.e.a.assets.Assets;
 import d.e.a.levels.Level;
@@ -207,5 +209,16 @@ public class LevelTest {
         liftPrizes();
         click("Menu");
         assertEquals("hide 16", ads.take());
+    }
+
+    @Test
+    public void withoutAnAdNetworkTheAppIsToldThatTheAdFailed() throws Exception {
+        DisabledGdxAppodeal disabled = new DisabledGdxAppodeal();
+        Array<String> failed = new Array<>();
+        disabled.setInterstitialCallback(() -> failed.add("interstitial"));
+        disabled.setBannerCallback(() -> failed.add("banner"));
+        assertFalse(disabled.show(3));
+        assertFalse(disabled.show(4));
+        assertEquals("[interstitial, banner]", failed.toString());
     }
 }

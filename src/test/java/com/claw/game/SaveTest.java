@@ -45,6 +45,18 @@ public class SaveTest {
     }
 
     @Test
+    public void anOldSaveWithAKeyOutsideThePacksIsTakenOverOnce() throws Exception {
+        int gems = saved().items.counts.get("gem");
+        String old = "{\"levelScore_5_0\": 50, \"levelScore_1_1\": 77, \"itemsCollected_gem\": 2}";
+        Files.write(oldSave.toPath(), AnalyticsFactory.getInstance().encrypt(old).getBytes(StandardCharsets.UTF_8));
+        GameProgress migrated = saved();
+        assertFalse(oldSave.exists());
+        assertEquals(77, migrated.levels.getScore(1, 1));
+        assertEquals(gems + 2, (int) migrated.items.counts.get("gem"));
+        assertEquals(gems + 2, (int) saved().items.counts.get("gem"));
+    }
+
+    @Test
     public void settingsAndProgressSurviveARestart() throws Exception {
         gl(() -> {
             Game2.progress.difficulty = Difficulty.EASY;

@@ -19,13 +19,13 @@ public class AndroidGameServices extends GameServices {
     }
 
     /**
-     * Shares the url through the system share sheet.
+     * Shares the text through the system share sheet.
      */
     @Override
-    public void setStoreUrl(String url) {
+    public void share(String text) {
         Intent send = new Intent(Intent.ACTION_SEND);
         send.setType("text/plain");
-        send.putExtra(Intent.EXTRA_TEXT, url);
+        send.putExtra(Intent.EXTRA_TEXT, text);
         activity.startActivity(Intent.createChooser(send, null));
     }
 
@@ -33,7 +33,7 @@ public class AndroidGameServices extends GameServices {
      * Shows the text briefly.
      */
     @Override
-    public void setPlatformId(String text) {
+    public void showToast(String text) {
         activity.runOnUiThread(new ToastTask(activity, text));
     }
 
@@ -41,7 +41,7 @@ public class AndroidGameServices extends GameServices {
      * A yes/no dialog: yes answers true, no answers false.
      */
     @Override
-    public void sendFeedback(String title, String message, String no, String yes, ResultCallback<Boolean> callback) {
+    public void askQuestion(String title, String message, String no, String yes, ResultCallback<Boolean> callback) {
         activity.runOnUiThread(new FeedbackDialog(activity, title, message, no, yes, callback));
     }
 
@@ -49,7 +49,7 @@ public class AndroidGameServices extends GameServices {
      * The store page of the app named by gameName.
      */
     @Override
-    public String getPrivacyUrl() {
+    public String getAppStoreUrl() {
         return "https://play.google.com/store/apps/details?id=" + gameName;
     }
 }

@@ -24,9 +24,9 @@ import app.update.VersionInfo;
 @SuppressWarnings("FieldCanBeLocal")
 public abstract class GameServices {
     private static GameServices instance;
-    public static VersionInfo defaultSettings = VersionInfo.DEFAULT;
+    public static VersionInfo developerPage = VersionInfo.DEFAULT;
     public static String gameName = "";
-    public static String url = "";
+    public static String privacyPolicyUrl = "";
     public static String shareUrl = "";
     public static String version = "1.0.0";
 
@@ -46,12 +46,12 @@ public abstract class GameServices {
     public static final Throwable failed = new Exception("Failed");
     public static final Throwable disabled = new Exception("Disabled");
 
-    abstract public void setStoreUrl(String url);
-    abstract public void setPlatformId(String id);
-    abstract public void sendFeedback(String email, String name, String subject, String text, ResultCallback<Boolean> callback);
-    abstract public String getPrivacyUrl();
+    abstract public void share(String text);
+    abstract public void showToast(String text);
+    abstract public void askQuestion(String title, String message, String no, String yes, ResultCallback<Boolean> callback);
+    abstract public String getAppStoreUrl();
 
-    public void onReady() {
+    public void onScreenshotTaken() {
 
      }
     public static boolean isEmpty(String str) {
@@ -68,16 +68,16 @@ public abstract class GameServices {
     }
 
 
-    public void openStorePage() { Gdx.net.openURI(defaultSettings.getStoreUrl()); }
+    public void openStorePage() { Gdx.net.openURI(developerPage.getStoreUrl()); }
 
-    public void openWebsite() {
-        Gdx.net.openURI(url);
+    public void openPrivacyPolicy() {
+        Gdx.net.openURI(privacyPolicyUrl);
     }
 
-    public void openConfigLink() { Gdx.net.openURI(getPrivacyUrl()); }
+    public void openAppStorePage() { Gdx.net.openURI(getAppStoreUrl()); }
 
-    public void openConfigUrl() {
-        setStoreUrl(getPrivacyUrl());
+    public void shareAppStoreUrl() {
+        share(getAppStoreUrl());
     }
 
     public void fetchConfig(UpdateListener callback) {
@@ -120,7 +120,7 @@ public abstract class GameServices {
         }
     }
 
-    public static void getRotatedOrigin(Sprite sprite, Vector2 out) {
+    public static void getRotatedCenter(Sprite sprite, Vector2 out) {
         // Offsets the sprite position by its half size rotated by the sprite's rotation. A 4x2
         // sprite at 0° gives (x+2, y+1); at 90° it gives (x-1, y+2).
         float cos = MathUtils.cos(sprite.getRotation() * MathUtils.degreesToRadians);
@@ -191,9 +191,9 @@ public abstract class GameServices {
 
                 PixmapIO.writePNG(dir, pixmap);
                 pixmap.dispose();
-                // onReady runs only after the PNG is written. Any exception is printed, and
-                // onReady is skipped.
-                GameServices.getInstance().onReady();
+                // onScreenshotTaken runs only after the PNG is written. Any exception is printed,
+                // and onScreenshotTaken is skipped.
+                GameServices.getInstance().onScreenshotTaken();
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -3,27 +3,27 @@ package app.config;
 import util.result.ResultCallback;
 
 /**
- * No-op services. sendFeedback never invokes its callback, and the privacy URL is empty.
+ * No-op services. askQuestion never invokes its callback, and the app's store URL is empty.
  */
 public class StubConfig extends GameServices {
 
     @Override
-    public void setStoreUrl(String url) {
+    public void share(String text) {
 
     }
 
     @Override
-    public void setPlatformId(String id) {
+    public void showToast(String text) {
 
     }
 
     @Override
-    public void sendFeedback(String name, String email, String subject, String text, ResultCallback<Boolean> callback) {
+    public void askQuestion(String title, String message, String no, String yes, ResultCallback<Boolean> callback) {
 
     }
 
     @Override
-    public String getPrivacyUrl() {
+    public String getAppStoreUrl() {
         return "";
     }
 }

@@ -18,7 +18,7 @@ class AfterConsentTask implements Runnable {
     @Override
     public void run() {
 
-        if (accepted) GameServices.getInstance().openConfigLink();
+        if (accepted) GameServices.getInstance().openAppStorePage();
 
         if (game.updateInfo.forceUpdate)
             game.game.onForcedUpdate();

@@ -115,11 +115,11 @@ public abstract class BaseGame extends Game implements UpdateListener {
 
         // Empty fields in the update info leave the current values untouched.
         if (!GameServices.isEmpty(info.developer)) {
-            GameServices.defaultSettings = new VersionInfo(info.developer, info.developer);
+            GameServices.developerPage = new VersionInfo(info.developer, info.developer);
         }
 
         if (!GameServices.isEmpty(info.privacyPolicy)) {
-            GameServices.url = info.privacyPolicy;
+            GameServices.privacyPolicyUrl = info.privacyPolicy;
         }
 
         // Prompts only when the remote name differs. gameName is updated first, so the same info
@@ -136,7 +136,7 @@ public abstract class BaseGame extends Game implements UpdateListener {
             // A forced update offers closing the app as its only alternative.
             cancelText = info.forceUpdate ? "Close app" : "I'll do this later";
 
-            GameServices.getInstance().sendFeedback(title, text, cancelText, "Sure, install the new version", new ConsentCallback(this, info));
+            GameServices.getInstance().askQuestion(title, text, cancelText, "Sure, install the new version", new ConsentCallback(this, info));
 
         }
     }

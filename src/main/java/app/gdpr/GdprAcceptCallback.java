@@ -22,13 +22,13 @@ final class GdprAcceptCallback implements ResultCallback<Boolean> {
         if (result) {
             GdprConsent.prefs.putBoolean("gdpr-accept", true);
             GdprConsent.prefs.flush();
-            GameServices.getInstance().setPlatformId("Great. We hope you enjoy your personalized ad experience. " +
+            GameServices.getInstance().showToast("Great. We hope you enjoy your personalized ad experience. " +
                             "If you ever change your mind, you can withdraw your consent by enabling \"Opt out of " +
                             "Ads Personalization\" under Settings/Google/Ads on your device and then restarting this app.");
         } else {
             GdprConsent.prefs.putBoolean("gdpr-accept", false);
             GdprConsent.prefs.flush();
-            GameServices.getInstance().setPlatformId("We won`t collect your data" +
+            GameServices.getInstance().showToast("We won`t collect your data" +
                             " for personalized advertising in this app.");
         }
 

@@ -26,7 +26,7 @@ public class GdprConsent {
             callback.onResult(prefs.getBoolean("gdpr-accept", false), null);
         } else {
             // Asked only while no answer is stored. The answer is saved by GdprAcceptCallback.
-            GameServices.getInstance().sendFeedback("Personalize Your Ad Experience",
+            GameServices.getInstance().askQuestion("Personalize Your Ad Experience",
                     "This app personalizes your advertising experience using ad networks. This ad networks may collect and " +
                             "process personal data such as device identifiers, location data, and other demographic and interest data to " +
                             "provide advertising experience tailored to you. By consenting to this improved ad experience, you`ll see " +

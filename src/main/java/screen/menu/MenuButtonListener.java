@@ -75,7 +75,7 @@ class MenuButtonListener extends ClickListener
 		}
 		else if (action == MenuButton.PrivacyPolicy)
 		{
-			GameServices.getInstance().openWebsite();
+			GameServices.getInstance().openPrivacyPolicy();
 		}
 	}
 }

@@ -47,7 +47,7 @@ class SettingButtonListener extends ClickListener
 		}
 		else if (action == SettingsButton.Share)
 		{
-			GameServices.getInstance().openConfigUrl();
+			GameServices.getInstance().shareAppStoreUrl();
 		}
 		else if (action == SettingsButton.Help)
 		{

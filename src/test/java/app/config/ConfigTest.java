@@ -68,7 +68,7 @@ public class ConfigTest {
         GameServices.configUrl = "http://localhost:" + server.getAddress().getPort() + "/";
         ServiceRegistry.register(() -> new StubConfig() {
             @Override
-            public void sendFeedback(String title, String text, String no, String yes, ResultCallback<Boolean> callback) {
+            public void askQuestion(String title, String text, String no, String yes, ResultCallback<Boolean> callback) {
                 asked.add(title);
             }
         });
@@ -99,7 +99,7 @@ public class ConfigTest {
     public void aRowNamingTheGameItselfSetsItsPagesAndAsksNothing() throws Exception {
         GameServices.gameName = "claw-test";
         assertNull(fetch(GameServices.gameName).error);
-        GameServices.getInstance().openWebsite();
+        GameServices.getInstance().openPrivacyPolicy();
         GameServices.getInstance().openStorePage();
         assertEquals("[https://example.com/p1, https://play.google.com/store/apps/developer?id=dev1]", net.opened.toString());
         assertEquals(0, asked.size);
@@ -117,10 +117,10 @@ public class ConfigTest {
 
     @Test
     public void noRowOrAServerErrorFailsAndAFailedConnectionPassesItsOwnThrowable() throws Exception {
-        GameServices.url = "https://example.com/kept";
+        GameServices.privacyPolicyUrl = "https://example.com/kept";
         assertSame(GameServices.failed, fetch("nobody").error);
         assertSame(GameServices.failed, fetch("it's").error);
-        assertEquals("https://example.com/kept", GameServices.url);
+        assertEquals("https://example.com/kept", GameServices.privacyPolicyUrl);
 
         String configUrl = GameServices.configUrl;
         ServerSocket closed = new ServerSocket(0);

@@ -152,8 +152,8 @@ public class MenusTest {
 
     @Test
     public void moreOpensScoresStorePagesCreditsAndResetProgress() throws Exception {
-        GameServices.url = "https://example.com/privacy";
-        GameServices.defaultSettings = new VersionInfo("dev", "dev");
+        GameServices.privacyPolicyUrl = "https://example.com/privacy";
+        GameServices.developerPage = new VersionInfo("dev", "dev");
         gl(() -> {
             Game2.progress.levels.setScore(1, 0, 55);
             Game2.progress.levels.setGrade(0, 3);

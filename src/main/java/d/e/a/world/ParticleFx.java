@@ -50,7 +50,7 @@ public class ParticleFx {
         effect.reset();
         // The same position vector is reused on every call. Its contents are read back right after
         // this call.
-        GameServices.getRotatedOrigin(sprite, position);
+        GameServices.getRotatedCenter(sprite, position);
         effect.setPosition(position.x, position.y);
         effect.start();
     }

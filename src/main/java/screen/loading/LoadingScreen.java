@@ -22,9 +22,9 @@ public class LoadingScreen extends MenuScreen
     }
 
     @Override
-    public void act2(float deltaTime)
+    public void act(float deltaTime)
     {
-        super.act2(deltaTime);
+        super.act(deltaTime);
 
         // wait until assets are loaded
         if (Assets.getInstance().getAssetManager().update()) {

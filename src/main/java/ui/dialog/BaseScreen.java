@@ -29,19 +29,19 @@ public class BaseScreen<T extends BaseGame> implements Screen {
     }
 
     /**
-     * This method is final, so subclasses customise act2 and clearGlBuffers instead.
+     * This method is final, so subclasses customise act and draw instead.
      */
     @Override
     public final void render(float delta) {
-        act2(delta);
-        clearGlBuffers();
+        act(delta);
+        draw();
     }
 
-    public void act2(float delta) {
+    public void act(float delta) {
         BaseGame.getStage().act();
     }
 
-    public void clearGlBuffers() {
+    public void draw() {
         GameServices.GraphicsUtils.clearScreen();
     }
 
@@ -80,7 +80,7 @@ public class BaseScreen<T extends BaseGame> implements Screen {
 
     }
 
-    public void disposeGame() {
+    public void drawStage() {
         BaseGame.drawStage();
     }
 

@@ -52,8 +52,8 @@ public class GameScreen extends BaseScreen<Game2> {
   }
 
   @Override
-  public void act2 (float delta) {
-    super.act2(delta);
+  public void act (float delta) {
+    super.act(delta);
     // Only Running feeds touchpad input into the world. The view and the timer label still update
     // while paused or before start.
     if (state == State.Running) {
@@ -64,10 +64,10 @@ public class GameScreen extends BaseScreen<Game2> {
   }
 
   @Override
-  public void clearGlBuffers () {
-    super.clearGlBuffers();
+  public void draw () {
+    super.draw();
     logic.render();
-    disposeGame();
+    drawStage();
   }
 
   @Override

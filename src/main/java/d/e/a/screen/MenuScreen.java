@@ -35,8 +35,8 @@ public class MenuScreen extends BaseScreen<Game2> {
     }
 
     @Override
-    public void clearGlBuffers() {
-        super.clearGlBuffers();
+    public void draw() {
+        super.draw();
         BaseGame.drawStage();
     }
 

@@ -322,7 +322,6 @@ public class GameProgress extends Settings {
 
         public void merge(Level level) {
             ObjectMap.Keys<String> keys = level.pickItems.keys();
-            keys.iterator();
             while (keys.hasNext()) {
                 String key = keys.next();
                 counts.put(key, level.pickItems.get(key) + counts.get(key));

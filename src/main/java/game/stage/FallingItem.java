@@ -31,7 +31,7 @@ public class FallingItem extends StageActor {
 		// null.
 		for (int i = 0; i < Assets.getInstance().getItems().size; i++) {
 
-			item = (ItemType) Assets.getInstance().getItems().get(i);
+			item = Assets.getInstance().getItems().get(i);
 
 			if (item.code.equals(itemCode)) {
 				break;

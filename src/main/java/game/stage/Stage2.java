@@ -73,7 +73,7 @@ public class Stage2 {
 		// Width is fixed at 10; an aspect ratio of 1.6 gives height 16 and fallThreshold 3.2. This
 		// must be set before Boundary's statics first load.
 		size = new Vector2(10, 10 * GraphicsUtils.getAspectRatio());
-		fallThreshold = 1f * size.y / 5;
+		fallThreshold = size.y / 5;
 
 		this.config = level;
 
@@ -88,7 +88,6 @@ public class Stage2 {
 
 		// Clone item config
 		ObjectMap.Keys<String> collectionKeys = this.config.pickItems.keys();
-		collectionKeys.iterator();
 
 		while (collectionKeys.hasNext()) {
 			String code = collectionKeys.next();
@@ -136,7 +135,6 @@ public class Stage2 {
 		spawnPool.shuffle();
 
 		ObjectMap.Keys<String> configKeys = this.config.allItems.keys();
-		configKeys.iterator();
 
 		while (configKeys.hasNext()) {
 			String code = configKeys.next();

@@ -59,7 +59,7 @@ public class BaseMenuScreen extends MenuScreen
     @Override
 	public void onBack()
     {
-        ((Game2) game).setScreen(((Game2) game).getMainMenuScreen());
+        game.setScreen(game.getMainMenuScreen());
     }
 
     public Drawable getBackground()

@@ -25,19 +25,17 @@ class MenuButtonListener extends ClickListener
 	@Override
 	public void clicked(InputEvent event, float x, float y)
 	{
-		// Screen switches cast game to Game2, so screen.game must be a Game2 whenever a button is
-		// clicked.
 		if (action == MenuButton.Play)
 		{
-			((Game2) screen.game).setScreen(((Game2) screen.game).getLevelSelectScreen());
+			screen.game.setScreen(screen.game.getLevelSelectScreen());
 		}
 		else if (action == MenuButton.MyRoom)
 		{
-			((Game2) screen.game).setScreen(((Game2) screen.game).getRoomScreen());
+			screen.game.setScreen(screen.game.getRoomScreen());
 		}
 		else if (action == MenuButton.More)
 		{
-			((Game2) screen.game).setScreen(((Game2) screen.game).getMoreScreen());
+			screen.game.setScreen(screen.game.getMoreScreen());
 		}
 		else if (action == MenuButton.RemoveAds)
 		{
@@ -49,11 +47,11 @@ class MenuButtonListener extends ClickListener
 		}
 		else if (action == MenuButton.Back)
 		{
-			((Game2) screen.game).setScreen(((Game2) screen.game).getMainMenuScreen());
+			screen.game.setScreen(screen.game.getMainMenuScreen());
 		}
 		else if (action == MenuButton.Scores)
 		{
-			((Game2) screen.game).setScreen(((Game2) screen.game).getScoresScreen());
+			screen.game.setScreen(screen.game.getScoresScreen());
 		}
 		else if (action == MenuButton.MoreGames)
 		{

@@ -50,7 +50,7 @@ public class ScoresScreen extends BaseMenuScreen {
     @Override
     public void onBack() {
         super.onBack();
-        ((Game2) game).setScreen(((Game2) game).getMoreScreen());
+        game.setScreen(game.getMoreScreen());
     }
 
     protected void nextPack() {

@@ -51,7 +51,7 @@ class SettingButtonListener extends ClickListener
 		}
 		else if (action == SettingsButton.Help)
 		{
-			((Game2) screen.game).setScreen(((Game2) screen.game).getHelpScreen());
+			screen.game.setScreen(screen.game.getHelpScreen());
 		}
 	}
 

@@ -2,7 +2,6 @@ package app.game.level;
 
 import com.badlogic.gdx.Input.Keys;
 import com.badlogic.gdx.graphics.Color;
-import com.badlogic.gdx.graphics.g2d.NinePatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
@@ -202,12 +201,12 @@ public class GameScreen extends BaseScreen<Game2> {
       topBar.setY(BaseGame.scaledHeight - topBar.getHeight());
       table.addActor(topBar);
       // Panel #2 - Bottom panel
-      this.bottomBar = new Image((NinePatch) Assets.getInstance().getPanelPatches().get(Game2.progress.currentPack));
+      this.bottomBar = new Image(Assets.getInstance().getPanelPatches().get(Game2.progress.currentPack));
       bottomBar.setWidth(BaseGame.scaledWidth);
       bottomBar.setPosition(0, 0);
       table.addActor(bottomBar);
       // Panel #3 - Claw Case, fills the screen above the bottom panel
-      this.frame = new Image((NinePatch) Assets.getInstance().getClawCasePatches().get(Game2.progress.currentPack));
+      this.frame = new Image(Assets.getInstance().getClawCasePatches().get(Game2.progress.currentPack));
       // The frame fills the space from the top of the bottom bar to the top of the screen. With a
       // height of 1280 and a bar top of 300, it is 980 tall at y = 300.
       frame.setSize(BaseGame.scaledWidth, BaseGame.scaledHeight - bottomBar.getTop());

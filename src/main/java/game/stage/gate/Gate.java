@@ -92,12 +92,12 @@ public class Gate extends StageActor {
 	public void move(float x, float y, float delta) {
 
 		// Counter gravity on the gate's bodies
-		this.block.body.applyForce(0, -stage.gravity.y * (this.flipper.leftBody.getMass()
+		this.block.body.applyForce(0, -Stage2.gravity.y * (this.flipper.leftBody.getMass()
 						+ this.flipper.rightBody.getMass() + this.block.body.getMass()), 0, 0, true);
 
 		// Velocity is replaced on each call: input 1 at delta 1/60 gives about 8.3 units per
 		// second, and delta 0 stops it.
-		this.velocity.set(x * 500 * delta, y * 500 * delta * 1f);
+		this.velocity.set(x * 500 * delta, y * 500 * delta);
 		this.block.body.setLinearVelocity(this.velocity.x, this.velocity.y);
 	}
 }

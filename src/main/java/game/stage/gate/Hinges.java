@@ -48,8 +48,7 @@ public class Hinges extends GatePart {
 
 		jDef.enableMotor = true;
 
-		RevoluteJoint joint = (RevoluteJoint) this.world.createJoint(jDef);
-		return joint;
+		return (RevoluteJoint) this.world.createJoint(jDef);
 	}
 
 	public void open() {

@@ -1,7 +1,6 @@
 package d.e.a.world;
 
 import com.badlogic.gdx.graphics.g2d.ParticleEffect;
-import com.badlogic.gdx.graphics.g2d.ParticleEmitter;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.Vector2;
 
@@ -27,14 +26,14 @@ public class ParticleFx {
      */
     private void scaleEmitters() {
         float scale = 0.020833334f;
-        float s = ((ParticleEmitter) effect.getEmitters().get(0)).getXScale().getHighMax();
-        ((ParticleEmitter) effect.getEmitters().get(0)).getXScale().setHigh(s * scale);
-        s = ((ParticleEmitter) effect.getEmitters().get(0)).getXScale().getLowMax();
-        ((ParticleEmitter) effect.getEmitters().get(0)).getXScale().setLow(s * scale);
-        s = ((ParticleEmitter) effect.getEmitters().get(0)).getVelocity().getHighMax();
-        ((ParticleEmitter) effect.getEmitters().get(0)).getVelocity().setHigh(s * scale);
-        s = ((ParticleEmitter) effect.getEmitters().get(0)).getVelocity().getLowMax();
-        ((ParticleEmitter) effect.getEmitters().get(0)).getVelocity().setLow(s * scale);
+        float s = effect.getEmitters().get(0).getXScale().getHighMax();
+        effect.getEmitters().get(0).getXScale().setHigh(s * scale);
+        s = effect.getEmitters().get(0).getXScale().getLowMax();
+        effect.getEmitters().get(0).getXScale().setLow(s * scale);
+        s = effect.getEmitters().get(0).getVelocity().getHighMax();
+        effect.getEmitters().get(0).getVelocity().setHigh(s * scale);
+        s = effect.getEmitters().get(0).getVelocity().getLowMax();
+        effect.getEmitters().get(0).getVelocity().setLow(s * scale);
     }
 
     public void update(float dt) {

@@ -33,12 +33,10 @@ public class ProgressTable extends Table {
 
         // One image and label pair per goal item, with four pairs per row.
         ObjectMap.Keys<String> keys = goals.pickItems.keys();
-        keys.iterator();
         int i = 0;
         while(keys.hasNext()){
             String key = keys.next();
-            String imageKey = key;
-            Image image = new Image(Assets.getInstance().getRegion(imageKey));
+            Image image = new Image(Assets.getInstance().getRegion(key));
             image.setScaling(Scaling.fit);
             images.add(image);
             Integer cnt = 0;

@@ -1,5 +1,6 @@
 package app.android;
 
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -82,10 +83,9 @@ public abstract class GameActivity extends AndroidApplication {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        // 0 is PackageManager.PERMISSION_GRANTED.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // An interrupted request delivers no results; treat it as denied
-        if (permissionCallback != null) permissionCallback.onToggle(grantResults.length > 0 && grantResults[0] == 0);
+        if (permissionCallback != null) permissionCallback.onToggle(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED);
     }
 
 }

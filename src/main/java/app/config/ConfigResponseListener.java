@@ -21,7 +21,7 @@ class ConfigResponseListener implements Net.HttpResponseListener {
     @Override
     public void handleHttpResponse(Net.HttpResponse http) {
         HttpStatus status = http.getStatus();
-        if (status.getStatusCode()==200) {
+        if (status.getStatusCode()==HttpStatus.SC_OK) {
             try {
                 JsonValue jsonData = new JsonReader().parse(http.getResultAsString());
                 UpdateInfo info = new UpdateInfo();

@@ -127,7 +127,7 @@ public class RoomScreen extends BaseMenuScreen
 	{
 		super.show();
 
-		Game2.ads.hide(4);
+		Game2.ads.hide(Game2.BANNER);
 
 		// build table
 		Table slotTable = new Table();

@@ -7,11 +7,11 @@ import app.config.GameServices;
  */
 class AfterConsentTask implements Runnable {
 
-    final ConsentCallback game;
+    final ConsentCallback consent;
     final Boolean accepted;
 
     AfterConsentTask (ConsentCallback consent, Boolean isAccepted) {
-        game = consent;
+        this.consent = consent;
         accepted = isAccepted;
     }
 
@@ -20,8 +20,8 @@ class AfterConsentTask implements Runnable {
 
         if (accepted) GameServices.getInstance().openAppStorePage();
 
-        if (game.updateInfo.forceUpdate)
-            game.game.onForcedUpdate();
+        if (consent.updateInfo.forceUpdate)
+            consent.game.onForcedUpdate();
 
     }
 

@@ -21,7 +21,7 @@ public class FallingItem extends StageActor {
 	public ItemType	type;
 	public ItemState state;
 
-	public FallingItem(String itemCode, Stage2 stage, Vector2 coordonate) {
+	public FallingItem(String itemCode, Stage2 stage, Vector2 coordinate) {
 
 		super(stage);
 
@@ -40,17 +40,17 @@ public class FallingItem extends StageActor {
 
 		type = item;
 
-		this.spawn(coordonate);
+		this.spawn(coordinate);
 
 		this.state = ItemState.Falling;
 	}
 
-	private void spawn(Vector2 coordonate) {
+	private void spawn(Vector2 coordinate) {
 		// --------------------------------------------
 		// Define body
 		// --------------------------------------------
 		BodyDef bDef = new BodyDef();
-		bDef.position.set(coordonate);
+		bDef.position.set(coordinate);
 		bDef.type = BodyDef.BodyType.DynamicBody;
 		// Continuous collision keeps fast items from passing through thin edges and flippers.
 		bDef.bullet = true;

@@ -50,10 +50,10 @@ public class SelectLevelScreen extends BaseMenuScreen {
         levelTable.clear();
 
         for (int i = 0; i < Assets.getInstance().getLevel().levels.size; i++) {
-            LevelBadge lvlIcon = new LevelBadge(Assets.getInstance().getLevel().levels.get(i), i,
+            LevelBadge badge = new LevelBadge(Assets.getInstance().getLevel().levels.get(i), i,
                     game);
 
-            levelTable.add(lvlIcon);
+            levelTable.add(badge);
 
             // Breaks a row after every fifth badge; 12 levels lay out as 5, 5 and 2.
             if ((i + 1) % 5 == 0) {

@@ -89,8 +89,8 @@ public class MenusTest {
         click(all(LevelBadge.class).first());
         click("I got it!");
         GameScreen.Hud hud = game.getGameScreen().hud;
+        click(hud.musicButton);
         click(hud.soundButton);
-        click(hud.retryButton);
         assertTrue(Game2.progress.musicEnabled);
         assertTrue(Assets.getInstance().getMusic().isPlaying());
         assertTrue(saved().musicEnabled);

@@ -17,29 +17,29 @@ public class GameEventListener implements StageListener {
 
   public GameScreen screen;
   
-  public WorldView logic;
+  public WorldView view;
 
   public Array<ClawSprite> pending;
 
   public GameEventListener (GameScreen screen) {
     this.screen = screen;
-    this.logic = screen.logic;
+    this.view = screen.view;
     this.pending = new Array<>();
   }
 
   @Override
   public void onItemRemoved (FallingItem dropItem) {
     // remove pending first
-    for (int i = 0; i < logic.claws.size; i++) {
-      ClawSprite claw = logic.claws.get(i);
-      if (claw.getClaw() == dropItem) {
-        pending.add(claw);
+    for (int i = 0; i < view.itemSprites.size; i++) {
+      ClawSprite sprite = view.itemSprites.get(i);
+      if (sprite.getItem() == dropItem) {
+        pending.add(sprite);
       }
     }
     if (pending.size > 0) {
       for (int i = 0; i < pending.size; i++) {
-        logic.particles.emitAt(pending.get(i));
-        logic.claws.removeValue(pending.get(i), true);
+        view.particles.emitAt(pending.get(i));
+        view.itemSprites.removeValue(pending.get(i), true);
       }
       // pending is reused across events and must be empty before the next removal.
       pending.clear();

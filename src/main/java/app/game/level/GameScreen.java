@@ -34,7 +34,7 @@ public class GameScreen extends BaseScreen<Game2> {
 
   public Stage2 world;
 
-  public WorldView logic;
+  public WorldView view;
 
   public GameEventListener eventListener;
 
@@ -58,14 +58,14 @@ public class GameScreen extends BaseScreen<Game2> {
     if (state == State.Running) {
       world.update(delta, hud.touchpad.getKnobPercentX(), hud.touchpad.getKnobPercentY());
     }
-    logic.update(delta);
+    view.update(delta);
     hud.updateTimer();
   }
 
   @Override
   public void draw () {
     super.draw();
-    logic.render();
+    view.render();
     drawStage();
   }
 
@@ -93,9 +93,9 @@ public class GameScreen extends BaseScreen<Game2> {
     Game2.analytics.trackScreen(name);
 
     // Order matters. WorldView is built from the new world, and the GameEventListener constructor
-    // reads screen.logic, so logic must be assigned before it.
+    // reads screen.view, so view must be assigned before it.
     world = new Stage2(level);
-    logic = new WorldView(world);
+    view = new WorldView(world);
     eventListener = new GameEventListener(this);
     world.listener = eventListener;
     hud = new Hud(this);
@@ -119,8 +119,8 @@ public class GameScreen extends BaseScreen<Game2> {
     public Image frame;
     public Touchpad touchpad;
     public ImageButton playButton;
-    public ImageButton retryButton;
     public ImageButton soundButton;
+    public ImageButton musicButton;
     public Image timerFrame;
     public Label timerLabel;
     public ImageButton pauseButton;
@@ -155,12 +155,12 @@ public class GameScreen extends BaseScreen<Game2> {
       d.messageTable.add(text).pad(20).colspan(4);
       d.messageTable.row();
       int index = 0;
-      for (String k : level.pickItems.keys()) {
-        Image i = new Image(Assets.getInstance().getRegion(k));
-        i.setScaling(Scaling.fit);
-        Label prefix = new Label("x" + level.pickItems.get(k), Assets.getInstance().getSkin());
-        d.messageTable.add(i).height(100).center();
-        d.messageTable.add(prefix).right();
+      for (String code : level.pickItems.keys()) {
+        Image image = new Image(Assets.getInstance().getRegion(code));
+        image.setScaling(Scaling.fit);
+        Label count = new Label("x" + level.pickItems.get(code), Assets.getInstance().getSkin());
+        d.messageTable.add(image).height(100).center();
+        d.messageTable.add(count).right();
         // Each item takes two cells, image and count. A row break after every odd index puts two
         // items per row, matching the header's colspan of 4.
         if (index % 2 != 0) {
@@ -238,28 +238,28 @@ public class GameScreen extends BaseScreen<Game2> {
       // the end.
       playButton.setPosition(BaseGame.scaledWidth - playButton.getWidth() - 10, (bottomBar.getHeight() - playButton.getHeight()) / 2);
       // Music Toggle
-      Drawable soundUp = new TextureRegionDrawable(Assets.getInstance().getButtonMusicUpRegion());
-      Drawable soundDown = new TextureRegionDrawable(Assets.getInstance().getButtonMusicDownRegion());
+      Drawable musicUp = new TextureRegionDrawable(Assets.getInstance().getButtonMusicUpRegion());
+      Drawable musicDown = new TextureRegionDrawable(Assets.getInstance().getButtonMusicDownRegion());
+      musicButton = new ImageButton(musicUp, musicDown);
+      musicButton.setSize(72, 72);
+      musicButton.addListener(new SoundListener(this));
+      musicButton.setPosition(timerFrame.getX(), timerFrame.getY() - 72);
+      table.addActor(musicButton);
+      // Sound effects toggle
+      Drawable soundUp = new TextureRegionDrawable(Assets.getInstance().getButtonSoundUpRegion());
+      Drawable soundDown = new TextureRegionDrawable(Assets.getInstance().getButtonSoundDownRegion());
       soundButton = new ImageButton(soundUp, soundDown);
       soundButton.setSize(72, 72);
-      soundButton.addListener(new SoundListener(this));
-      soundButton.setPosition(timerFrame.getX(), timerFrame.getY() - 72);
+      soundButton.addListener(new RetryListener(this));
+      soundButton.setPosition(timerFrame.getX() + timerFrame.getWidth() / 2 - soundButton.getWidth() / 2, musicButton.getY());
       table.addActor(soundButton);
-      // Sound effects toggle
-      Drawable retryUp = new TextureRegionDrawable(Assets.getInstance().getButtonSoundUpRegion());
-      Drawable retryDown = new TextureRegionDrawable(Assets.getInstance().getButtonSoundDownRegion());
-      retryButton = new ImageButton(retryUp, retryDown);
-      retryButton.setSize(72, 72);
-      retryButton.addListener(new RetryListener(this));
-      retryButton.setPosition(timerFrame.getX() + timerFrame.getWidth() / 2 - retryButton.getWidth() / 2, soundButton.getY());
-      table.addActor(retryButton);
       // Pause Button
       Drawable pauseUp = new TextureRegionDrawable(Assets.getInstance().getButtonPauseUpRegion());
       Drawable pauseDown = new TextureRegionDrawable(Assets.getInstance().getButtonPauseDownRegion());
       pauseButton = new ImageButton(pauseUp, pauseDown);
       pauseButton.setSize(72, 72);
       pauseButton.addListener(new PauseListener(this));
-      pauseButton.setPosition(timerFrame.getRight() - pauseButton.getWidth(), soundButton.getY());
+      pauseButton.setPosition(timerFrame.getRight() - pauseButton.getWidth(), musicButton.getY());
       table.addActor(pauseButton);
 
       // final assemble

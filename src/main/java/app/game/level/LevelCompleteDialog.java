@@ -8,8 +8,8 @@ class LevelCompleteDialog extends InfoDialog {
 
   final GameScreen.Hud hud;
 
-  LevelCompleteDialog (GameScreen.Hud hud, String s) {
-    super(s);
+  LevelCompleteDialog (GameScreen.Hud hud, String title) {
+    super(title);
     this.hud = hud;
   }
 

@@ -7,8 +7,8 @@ class LevelFailedDialog extends InfoDialog {
 
   final GameScreen.Hud hud;
 
-  LevelFailedDialog (GameScreen.Hud hud, String s) {
-    super(s);
+  LevelFailedDialog (GameScreen.Hud hud, String title) {
+    super(title);
     this.hud = hud;
   }
 

@@ -6,8 +6,8 @@ class PausedDialog extends InfoDialog {
 
   final GameScreen.Hud hud;
 
-  PausedDialog (GameScreen.Hud hud, String s) {
-    super(s);
+  PausedDialog (GameScreen.Hud hud, String title) {
+    super(title);
     this.hud = hud;
   }
 

@@ -6,8 +6,8 @@ class PickupDialog extends InfoDialog {
 
   final GameScreen.Hud hud;
 
-  PickupDialog (GameScreen.Hud hud, String s) {
-    super(s);
+  PickupDialog (GameScreen.Hud hud, String title) {
+    super(title);
     this.hud = hud;
   }
 

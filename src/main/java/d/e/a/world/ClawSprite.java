@@ -9,14 +9,14 @@ import game.stage.FallingItem;
  */
 public class ClawSprite extends BodySprite {
 
-    public ClawSprite(FallingItem claw) {
-        super(claw.body, claw.type.code, claw.type.scale, Assets.getInstance().getRegion(claw.type.code));
-        this.claw = claw;
+    public ClawSprite(FallingItem item) {
+        super(item.body, item.type.code, item.type.scale, Assets.getInstance().getRegion(item.type.code));
+        this.item = item;
     }
 
-    private FallingItem claw;
+    private FallingItem item;
 
-    public FallingItem getClaw() {
-        return claw;
+    public FallingItem getItem() {
+        return item;
     }
 }

@@ -24,12 +24,12 @@ public class WorldView {
 
     public Stage2 level;
     public BodySprite clawBase;
-    public Array<ClawSprite> claws;
+    public Array<ClawSprite> itemSprites;
     public BodySprite clawRight;
     public BodySprite clawLeft;
     public Image overlay;
-    public Image ground;
-    public Vector2 groundOffset;
+    public Image wire;
+    public Vector2 wireOffset;
     public ParticleFx particles;
 
     public OrthographicCamera camera;
@@ -54,13 +54,13 @@ public class WorldView {
         // split evenly above and below.
         background.setPosition((-Stage2.size.x * 1.1f) / 2, -Stage2.size.y * 1.1f / 2 - (background.getHeight() - Stage2.size.y*1.1f) / 2);
 
-        ground = new Image(Assets.getInstance().getWireRegion());
-        ground.setScaling(Scaling.stretch);
-        ground.setWidth(.2f);
-        // The ground is 0.2 wide and is stretched to the level width times 16/9.
-        ground.setHeight(Stage2.size.x * 16f / 9f);
-        // Shifting by half the 0.2 width centers the ground on the base body's x.
-        groundOffset = new Vector2(-.1f, 0);
+        wire = new Image(Assets.getInstance().getWireRegion());
+        wire.setScaling(Scaling.stretch);
+        wire.setWidth(.2f);
+        // The wire is 0.2 wide and is stretched to the level width times 16/9.
+        wire.setHeight(Stage2.size.x * 16f / 9f);
+        // Shifting by half the 0.2 width centers the wire on the base body's x.
+        wireOffset = new Vector2(-.1f, 0);
 
         overlay = new Image(Assets.getInstance().getLineRegion());
         // aspectOf divides the long side by the short side, so this height assumes a wide region.
@@ -81,8 +81,8 @@ public class WorldView {
         clawRight.flip(true, false);
         clawRight.offset.set(0, -level.gate.flipper.size.y + .16f);
 
-        claws = new Array<>();
-        createClaws();
+        itemSprites = new Array<>();
+        createItemSprites();
     }
 
     private float aspectOf(TextureRegion region) {
@@ -99,10 +99,10 @@ public class WorldView {
         batch.disableBlending();
         background.draw(batch, 1f);
         batch.enableBlending();
-        // Drawn back to front: items go behind the ground and arms, and the overlay and particles
+        // Drawn back to front: items go behind the wire and arms, and the overlay and particles
         // go on top.
-        for (int i = 0; i < claws.size; i++) claws.get(i).draw(batch);
-        ground.draw(batch, 1f);
+        for (int i = 0; i < itemSprites.size; i++) itemSprites.get(i).draw(batch);
+        wire.draw(batch, 1f);
         clawLeft.draw(batch);
         clawRight.draw(batch);
         clawBase.draw(batch);
@@ -118,20 +118,20 @@ public class WorldView {
     /**
      * Appends, so calling this again duplicates sprites for items that already have one.
      */
-    public void createClaws() {
+    public void createItemSprites() {
         for (int i = 0; i < level.items.size; i++) {
-            FallingItem ent = level.items.get(i);
-            claws.add(new ClawSprite(ent));
+            FallingItem item = level.items.get(i);
+            itemSprites.add(new ClawSprite(item));
         }
     }
 
     public void update(float dt) {
         clawBase.updatePosition();
-        // The ground follows the base body's position but not its rotation.
-        ground.setPosition(level.gate.block.body.getPosition().x + groundOffset.x, level.gate.block.body.getPosition().y + groundOffset.y);
+        // The wire follows the base body's position but not its rotation.
+        wire.setPosition(level.gate.block.body.getPosition().x + wireOffset.x, level.gate.block.body.getPosition().y + wireOffset.y);
         clawLeft.updatePosition();
         clawRight.updatePosition();
-        for (int i = 0; i < claws.size; i++) claws.get(i).updatePosition();
+        for (int i = 0; i < itemSprites.size; i++) itemSprites.get(i).updatePosition();
         particles.update(dt);
     }
 }

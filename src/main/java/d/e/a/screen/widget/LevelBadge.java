@@ -16,16 +16,16 @@ public class LevelBadge extends Group {
     public Level levelInfo;
 
     /**
-     * i is the zero-based level index. It is shown as i + 1.
+     * index is the zero-based level index. It is shown as index + 1.
      */
-    public LevelBadge(Level il, int i, Game2 game) {
+    public LevelBadge(Level level, int index, Game2 game) {
         this.game = game;
-        levelInfo = il;
+        levelInfo = level;
 
         TextureRegion badge;
         // A star count of 0 to 3 picks the badge art. Any other value, including -1, shows the
         // locked art.
-        switch (Game2.progress.levels.getGrade(i)) {
+        switch (Game2.progress.levels.getGrade(index)) {
             case 0:
                 badge = Assets.getInstance().getLevelNoStarsRegion();
                 break;
@@ -42,17 +42,17 @@ public class LevelBadge extends Group {
                 badge = Assets.getInstance().getLevelLockedRegion();
         }
 
-        Image number = new Image(badge);
-        Label label = new Label(String.valueOf(i + 1), Assets.getInstance().getSkin());
+        Image badgeImage = new Image(badge);
+        Label label = new Label(String.valueOf(index + 1), Assets.getInstance().getSkin());
         // Centers the label in the square top part of the badge. For a 100x120 badge, the label is
         // centered in the upper 100x100, which is 20 up from the bottom.
-        label.setPosition((number.getWidth() - label.getWidth()) / 2, (number.getWidth() - label.getHeight()) / 2 + (number.getHeight() - number.getWidth()));
-        addActor(number);
+        label.setPosition((badgeImage.getWidth() - label.getWidth()) / 2, (badgeImage.getWidth() - label.getHeight()) / 2 + (badgeImage.getHeight() - badgeImage.getWidth()));
+        addActor(badgeImage);
         // The group takes the image's size so that touches land anywhere on the badge.
-        setSize(number.getWidth(), number.getHeight());
+        setSize(badgeImage.getWidth(), badgeImage.getHeight());
         this.addActor(label);
         // -1 marks a locked level
-        if ((Game2.progress.levels.getGrade(i) != -1))
+        if ((Game2.progress.levels.getGrade(index) != -1))
             addListener(new OwnerClickListener(this));
         else setTouchable(Touchable.disabled);
         // Locked badges still get this listener, but they are untouchable, so they never bounce.

@@ -16,17 +16,17 @@ import game.stage.Stage2;
 import java.util.HashMap;
 
 public class ProgressTable extends Table {
-    public GameScreen model;
+    public GameScreen screen;
     public Array<Image> images;
     public Array<Integer> counts;
-    public Stage2 level;
+    public Stage2 world;
     public Level goals;
     public HashMap<String, Label> labels;
-    public ProgressTable(GameScreen model){
+    public ProgressTable(GameScreen screen){
         super(Assets.getInstance().getSkin());
-        this.model = model;
-        level = this.model.world;
-        goals = this.model.level;
+        this.screen = screen;
+        world = this.screen.world;
+        goals = this.screen.level;
         images = new Array<>();
         counts = new Array<>();
         labels = new HashMap<>();
@@ -55,9 +55,9 @@ public class ProgressTable extends Table {
     public void refresh(){
         // Pairs keySet and values by index, relying on both views iterating in the same order.
         // Every key in remaining needs a label here.
-        for(int i = 0; i<level.remaining.size(); i++){
-            String itemKey = (String)level.remaining.keySet().toArray()[i];
-            Integer count = (Integer)level.remaining.values().toArray()[i];
+        for(int i = 0; i<world.remaining.size(); i++){
+            String itemKey = (String)world.remaining.keySet().toArray()[i];
+            Integer count = (Integer)world.remaining.values().toArray()[i];
             Label label = labels.get(itemKey);
 
             // Shows the number picked over the goal, so a goal of 5 with 2 remaining reads "3/5".

@@ -15,7 +15,7 @@ public abstract class Settings implements Json.Serializable {
 
     static Preferences prefs;
     static final Json json = new Json();
-    public static String settingsSuffix = ".settings";
+    public static String preferencesName = ".settings";
 
     protected static boolean defaultAdEnabled = true,
     defaultMusicEnabled = true,
@@ -67,7 +67,7 @@ public abstract class Settings implements Json.Serializable {
     public static <T> T load (Class<T> settingsClass) {
 
         // Reassigned on every load. SaveSettingsTask writes to whichever file was loaded last.
-        prefs = Gdx.app.getPreferences(settingsSuffix);
+        prefs = Gdx.app.getPreferences(preferencesName);
 
         String data = prefs.getString("DATA", "");
         // Missing data parses as an empty object, so read falls back to every default.

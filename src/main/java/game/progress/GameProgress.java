@@ -60,9 +60,9 @@ public class GameProgress extends Settings {
 
         items = new CollectedItems(jsonData.getString("itemsCollected", new JSONObject().toString()));
 
-        // The old save path is the settings suffix with ".data" swapped for ".savegame"; "x.data"
+        // The old save path is the preferences name with ".data" swapped for ".savegame"; "x.data"
         // becomes "x.savegame".
-        FileHandle oldSave = Gdx.files.local(Settings.settingsSuffix.replace(".data", ".savegame"));
+        FileHandle oldSave = Gdx.files.local(Settings.preferencesName.replace(".data", ".savegame"));
         if (oldSave.exists()) {
             // attempts to read the old settings and transition
             // them to the new format.

@@ -5,7 +5,7 @@ package game.progress;
  */
 public class GameStrings {
 
-    public static String primaryLabel = "";
-    public static String secondaryLabel = "";
+    public static String creditsText = "";
+    public static String itemsName = "";
 
 }

@@ -32,7 +32,7 @@ public class BaseMenuScreen extends MenuScreen
 
         // set dialogs
 
-        creditsDialog.text(GameStrings.primaryLabel).key(Input.Keys.BACK, true);
+        creditsDialog.text(GameStrings.creditsText).key(Input.Keys.BACK, true);
         creditsDialog.button("ok", true);
 
         resetDialog = new ResetProgressDialog(this, "Reset Progress");

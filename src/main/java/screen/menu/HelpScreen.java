@@ -36,7 +36,7 @@ public class HelpScreen extends BaseMenuScreen
         bg.setFillParent(true);
         table.addActor(bg);
 
-        String itemName = GameStrings.secondaryLabel;
+        String itemName = GameStrings.itemsName;
         String gameName = GameServices.gameName;
 
         // Item and game names are read at show() time, so the text follows their values then.

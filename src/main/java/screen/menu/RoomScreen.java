@@ -171,7 +171,7 @@ public class RoomScreen extends BaseMenuScreen
 		nextButton.addListener(new NextPageListener(this));
 
 		// build collected items label
-		String itemName = GameStrings.secondaryLabel;
+		String itemName = GameStrings.itemsName;
 
 		String collectedText = "Unlocked " + Game2.progress.items.countOwned() + " of " + Assets.getInstance().getItems().size + " " + itemName + "\n";
 		collectedText += "Total Collected: " + Game2.progress.items.getTotal();

@@ -175,7 +175,7 @@ public class MenusTest {
         assertEquals("[https://play.google.com/store/apps/developer?id=dev, https://example.com/privacy]", net.opened.toString());
 
         click("Credits");
-        assertTrue(shows(GameStrings.primaryLabel));
+        assertTrue(shows(GameStrings.creditsText));
         click("ok");
 
         click("Reset Progress");
@@ -192,7 +192,7 @@ public class MenusTest {
         click(settingButton("help-button"));
         assertSame(game.getHelpScreen(), game.getScreen());
         assertTrue(shows("Welcome to " + GameServices.gameName + "!"));
-        assertTrue(shows("take all the requested " + GameStrings.secondaryLabel + " out of the machine"));
+        assertTrue(shows("take all the requested " + GameStrings.itemsName + " out of the machine"));
         click("Back");
         assertSame(game.getMainMenuScreen(), game.getScreen());
     }

@@ -87,14 +87,14 @@ public class Game2 extends BaseGame {
     }
 
     public void onLoadingFinished() {
-        Settings.settingsSuffix = "progress.data";
+        Settings.preferencesName = "progress.data";
         progress = Settings.load(GameProgress.class);
 
         analytics = new AnalyticsTracker();
         analytics.logAppOpened();
 
-        GameStrings.primaryLabel = "Claw Game\n\nMade with libGDX and Box2D.\nThanks for playing!";
-        GameStrings.secondaryLabel = "prizes";
+        GameStrings.creditsText = "Claw Game\n\nMade with libGDX and Box2D.\nThanks for playing!";
+        GameStrings.itemsName = "prizes";
 
         mainMenuScreen = new MainMenuScreen(this);
         levelSelectScreen = new SelectLevelScreen(this);

@@ -373,7 +373,7 @@ public class Assets {
     }
 
     public LevelGroup getLevel() {
-        // selectedLevelGroup must be a valid index into the groups, or Array.get throws.
+        // currentPack must be a valid index into the groups, or Array.get throws.
         return levels.levels.get(Game2.progress.currentPack);
     }
 

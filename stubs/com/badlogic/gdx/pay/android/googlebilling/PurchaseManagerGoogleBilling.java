@@ -33,7 +33,7 @@ public class PurchaseManagerGoogleBilling implements PurchaseManager {
     @Override
     public void install(PurchaseObserver observer, PurchaseManagerConfig config, boolean autoFetchInformation) {
         this.observer = observer;
-        new SetupListener(this, new ConnectionCheckRunnable(this, autoFetchInformation)).a(0);
+        new SetupListener(this, new ConnectionCheckRunnable(this, autoFetchInformation)).onBillingSetupFinished(0);
     }
 
     /**

@@ -19,8 +19,8 @@ class ConnectionCheckRunnable implements Runnable {
 			// No observer set
 			return;
 		}
-		// This is false unless setup finished with response code 0, and the no-argument listener
-		// callback resets it.
+		// This is false unless setup finished with response code 0, and
+		// onBillingServiceDisconnected resets it.
 		if (!billing.serviceConnected) {
 			// Probably failed to set it up
 			billing.observer.handleInstallError(new GdxPayException("Connection to Play Billing not possible"));

@@ -1,11 +1,11 @@
 package com.badlogic.gdx.pay.android.googlebilling;
 
-import com.android.billingclient.api.p;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 
 /**
  * Keeps the purchase manager so billing client callbacks can reach it.
  */
-class PurchaseListener implements p {
+class PurchaseListener implements PurchasesUpdatedListener {
 
 	final PurchaseManagerGoogleBilling billing;
 
@@ -14,6 +14,6 @@ class PurchaseListener implements p {
 	}
 
 	@Override
-	public void a(int i, String s) {
+	public void onPurchasesUpdated(int responseCode, String purchases) {
 	}
 }

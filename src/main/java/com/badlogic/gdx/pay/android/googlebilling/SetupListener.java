@@ -1,9 +1,9 @@
 package com.badlogic.gdx.pay.android.googlebilling;
 
-import com.android.billingclient.api.m;
+import com.android.billingclient.api.BillingClientStateListener;
 import com.badlogic.gdx.Gdx;
 
-class SetupListener implements m {
+class SetupListener implements BillingClientStateListener {
 
 	final PurchaseManagerGoogleBilling billing;
 	final Runnable setupCallback;
@@ -14,7 +14,7 @@ class SetupListener implements m {
 	}
 
 	@Override
-	public void a(int responseCode) {
+	public void onBillingSetupFinished(int responseCode) {
 		Gdx.app.debug("GdxPay/GoogleBilling", "Setup finished. Response code: " + responseCode);
 		/* BillingClient.BillingResponse */
 		billing.serviceConnected = responseCode == 0;
@@ -26,7 +26,7 @@ class SetupListener implements m {
 	}
 
 	@Override
-	public void a() {
+	public void onBillingServiceDisconnected() {
 		// The flag clears here, so a later connection check reports an install error.
 		billing.serviceConnected = false;
 	}

@@ -158,11 +158,11 @@ public class GameProgress extends Settings {
         public LevelStore(JSONArray state) {
             // Sized from the loaded assets, not the save; every stored p and l must fall inside
             // these bounds or the array access throws.
-            packs = new PackRecord[Assets.getInstance().levels.levels.size];
+            packs = new PackRecord[Assets.getInstance().levels.groups.size];
             // a grade of -1 marks a locked level; the first level of each pack starts unlocked
             for (int p = 0; p < packs.length; p++) {
                 packs[p] = new PackRecord();
-                packs[p].levels = new LevelRecord[Assets.getInstance().levels.levels.get(p).levels.size];
+                packs[p].levels = new LevelRecord[Assets.getInstance().levels.groups.get(p).levels.size];
                 for (int l = 0; l < packs[p].levels.length; l++) {
                     packs[p].levels[l] = new LevelRecord();
                     packs[p].levels[l].grade = (l == 0) ? 0 : -1;
@@ -245,7 +245,7 @@ public class GameProgress extends Settings {
         public void reset() {
             for (int p = 0; p < packs.length; p++) {
                 packs[p] = new PackRecord();
-                packs[p].levels = new LevelRecord[Assets.getInstance().levels.levels.get(p).levels.size];
+                packs[p].levels = new LevelRecord[Assets.getInstance().levels.groups.get(p).levels.size];
                 for (int l = 0; l < packs[p].levels.length; l++) {
                     packs[p].levels[l] = new LevelRecord();
                     packs[p].levels[l].grade = (l == 0) ? 0 : -1;

@@ -36,7 +36,7 @@ public class ScoresScreen extends BaseMenuScreen {
         Drawable cellBackgroundA = Assets.getInstance().getSkin().newDrawable("white", new Color(0, 0, 0, 0.6f));
         Drawable cellBackgroundB = Assets.getInstance().getSkin().newDrawable("white", new Color(0, 0, 0, 0.4f));
 
-        for (int i = 0; i < Assets.getInstance().getLevel().levels.size; i++) {
+        for (int i = 0; i < Assets.getInstance().getCurrentGroup().levels.size; i++) {
             Table tbl = new Table(Assets.getInstance().getSkin());
             // Rows alternate by index parity: even rows get the darker 0.6 alpha, odd rows 0.4.
             tbl.background(((i % 2 == 0) ? cellBackgroundA : cellBackgroundB));
@@ -56,7 +56,7 @@ public class ScoresScreen extends BaseMenuScreen {
     protected void nextPack() {
         Game2.progress.currentPack++;
         // Wraps past the last pack to the first; with 3 packs, 2 goes to 0.
-        if (Game2.progress.currentPack > Assets.getInstance().levels.levels.size - 1) {
+        if (Game2.progress.currentPack > Assets.getInstance().levels.groups.size - 1) {
             Game2.progress.currentPack = 0;
         }
         // The label is 1-based: pack index 0 reads "Levels Pack 1".
@@ -68,7 +68,7 @@ public class ScoresScreen extends BaseMenuScreen {
         Game2.progress.currentPack--;
         // Wraps below the first pack to the last; with 3 packs, 0 goes to 2.
         if (Game2.progress.currentPack < 0) {
-            Game2.progress.currentPack = Assets.getInstance().levels.levels.size - 1;
+            Game2.progress.currentPack = Assets.getInstance().levels.groups.size - 1;
         }
         packLabel.setText("Levels Pack " + (Game2.progress.currentPack + 1));
         rebuildLevelList();

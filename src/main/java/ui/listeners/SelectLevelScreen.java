@@ -49,8 +49,8 @@ public class SelectLevelScreen extends BaseMenuScreen {
         // Cleared first so a pack change replaces the badges rather than adding to them.
         levelTable.clear();
 
-        for (int i = 0; i < Assets.getInstance().getLevel().levels.size; i++) {
-            LevelBadge badge = new LevelBadge(Assets.getInstance().getLevel().levels.get(i), i,
+        for (int i = 0; i < Assets.getInstance().getCurrentGroup().levels.size; i++) {
+            LevelBadge badge = new LevelBadge(Assets.getInstance().getCurrentGroup().levels.get(i), i,
                     game);
 
             levelTable.add(badge);
@@ -77,7 +77,7 @@ public class SelectLevelScreen extends BaseMenuScreen {
 
     protected void setPack(int pack) {
         // Any index outside 0 to packs-1, above or below, falls back to pack 0.
-        if (pack > Assets.getInstance().levels.levels.size - 1) {
+        if (pack > Assets.getInstance().levels.groups.size - 1) {
             Game2.progress.currentPack = 0;
         } else if (pack < 0) {
             Game2.progress.currentPack = 0;

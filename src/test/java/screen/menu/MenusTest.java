@@ -122,7 +122,7 @@ public class MenusTest {
         click("Play");
         click(all(LevelBadge.class).get(0));
         assertSame(game.getGameScreen(), game.getScreen());
-        assertSame(Assets.getInstance().getLevel().levels.get(0), game.getGameScreen().level);
+        assertSame(Assets.getInstance().getCurrentGroup().levels.get(0), game.getGameScreen().level);
     }
 
     @Test

@@ -378,7 +378,7 @@ public class GameScreen extends BaseScreen<Game2> {
 
       d.getButtonTable().defaults().width(300).pad(5);
       // Button values 0, 1 and 2 are read by LevelCompleteDialog.result.
-      if (screen.level.index < Assets.getInstance().getLevel().levels.size - 1) {
+      if (screen.level.index < Assets.getInstance().getCurrentGroup().levels.size - 1) {
         d.button("Next Level", 0);
         d.getButtonTable().row();
       }

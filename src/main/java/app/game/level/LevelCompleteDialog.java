@@ -24,7 +24,7 @@ class LevelCompleteDialog extends InfoDialog {
     switch (r) {
       case 0 :
         // load next
-        hud.screen.level = Assets.getInstance().getLevel().levels.get(hud.screen.level.index + 1);
+        hud.screen.level = Assets.getInstance().getCurrentGroup().levels.get(hud.screen.level.index + 1);
         hud.screen.show();
         break;
       case 1 :

@@ -81,8 +81,8 @@ public class LevelTest {
     @Test
     public void everyLevelBuildsItsWorldFromTheLoadedAssets() throws Exception {
         gl(() -> {
-            assertEquals(Assets.getInstance().levels.levels.size, Assets.getInstance().getPanelPatches().size);
-            for (LevelGroup pack : Assets.getInstance().levels.levels) {
+            assertEquals(Assets.getInstance().levels.groups.size, Assets.getInstance().getPanelPatches().size);
+            for (LevelGroup pack : Assets.getInstance().levels.groups) {
                 for (Level level : pack.levels) {
                     Stage2 world = new Stage2(level);
                     int count = 0;

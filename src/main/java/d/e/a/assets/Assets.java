@@ -178,7 +178,7 @@ public class Assets {
         // There is one claw-case and one panel patch per level group, in group order. Group 0 uses
         // the bare name and later groups add a suffix. With three groups the names are claw-case,
         // claw-case-1 and claw-case-2. A missing region makes createPatch throw.
-        for (int i = 0; i < levels.levels.size; i++) {
+        for (int i = 0; i < levels.groups.size; i++) {
             String name = "claw-case";
             String panelName = "panel";
             if (i > 0) {
@@ -372,9 +372,9 @@ public class Assets {
         return completedSound;
     }
 
-    public LevelGroup getLevel() {
+    public LevelGroup getCurrentGroup() {
         // currentPack must be a valid index into the groups, or Array.get throws.
-        return levels.levels.get(Game2.progress.currentPack);
+        return levels.groups.get(Game2.progress.currentPack);
     }
 
     public ParticleEffect getStarsParticles() {

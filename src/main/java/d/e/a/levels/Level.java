@@ -19,8 +19,8 @@ public class Level {
 			this.pickItems = parseCounts(object.getString("pick"));
 
 			maxScore();
-		} catch (final Throwable $ex) {
-			throw rethrow($ex);
+		} catch (final Throwable e) {
+			throw rethrow(e);
 		}
 	}
 

@@ -6,10 +6,10 @@ import com.badlogic.gdx.utils.Array;
 import org.json.JSONArray;
 
 public class LevelCatalog {
-    public Array<LevelGroup> levels;
+    public Array<LevelGroup> groups;
 
     public LevelCatalog() {
-        levels = new Array<LevelGroup>();
+        groups = new Array<LevelGroup>();
 
         reload();
     }
@@ -20,17 +20,17 @@ public class LevelCatalog {
      */
     public void reload() {
         try {
-            levels.clear();
+            groups.clear();
 
             JSONArray array = new JSONArray(Gdx.files.internal("models/levels.json").readString());
 
             for (int i = 0; i < array.length(); i++) {
-                LevelGroup bag = new LevelGroup(array.getJSONArray(i));
-                levels.add(bag);
+                LevelGroup group = new LevelGroup(array.getJSONArray(i));
+                groups.add(group);
             }
-        } catch (final Throwable $ex) {
+        } catch (final Throwable e) {
             // Checked JSON exceptions pass through unchanged, without being wrapped.
-            throw rethrow($ex);
+            throw rethrow(e);
         }
     }
 

@@ -26,9 +26,9 @@ public class LevelGroup {
 				Level level = new Level(levelObject, i);
 				this.levels.add(level);
 			}
-		} catch (final Throwable $ex) {
+		} catch (final Throwable e) {
 			// Errors from any level abort the whole group.
-			throw rethrow($ex);
+			throw rethrow(e);
 		}
 	}
 

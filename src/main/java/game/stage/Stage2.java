@@ -132,7 +132,6 @@ public class Stage2 {
 		Vector2 coordinate = new Vector2(Boundary.middleLeft);
 		coordinate.add(0, 10);
 		Array<String> spawnPool = new Array<String>();
-		spawnPool.shuffle();
 
 		ObjectMap.Keys<String> configKeys = this.config.allItems.keys();
 

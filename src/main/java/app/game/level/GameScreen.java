@@ -150,7 +150,6 @@ public class GameScreen extends BaseScreen<Game2> {
 
     private InfoDialog buildPickupDialog () {
       InfoDialog d = new PickupDialog(this, "Level " + (level.index + 1));
-      d.messageTable.defaults();
       Label text = new Label("Pickup the following", Assets.getInstance().getSkin());
       d.messageTable.add(text).pad(20).colspan(4);
       d.messageTable.row();

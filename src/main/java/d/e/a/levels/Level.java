@@ -17,8 +17,6 @@ public class Level {
 			this.time = object.getInt("time");
 			this.allItems = parseCounts(object.getString("all"));
 			this.pickItems = parseCounts(object.getString("pick"));
-
-			maxScore();
 		} catch (final Throwable e) {
 			throw rethrow(e);
 		}

@@ -186,10 +186,10 @@ public abstract class GameServices {
                 else size = "4-3";
 
                 // A millisecond timestamp keeps each shot's file name distinct.
-                FileHandle dir = new FileHandle(System.getProperty("user.home") + "/Pictures/Screenshots/" + gameName+"/raw/" + size + "_" + System.currentTimeMillis() + ".png");
+                FileHandle file = new FileHandle(System.getProperty("user.home") + "/Pictures/Screenshots/" + gameName+"/raw/" + size + "_" + System.currentTimeMillis() + ".png");
                 Pixmap pixmap = readPixels(0, 0, Gdx.graphics.getWidth(), Gdx.graphics.getHeight(), true);
 
-                PixmapIO.writePNG(dir, pixmap);
+                PixmapIO.writePNG(file, pixmap);
                 pixmap.dispose();
                 // onScreenshotTaken runs only after the PNG is written. Any exception is printed,
                 // and onScreenshotTaken is skipped.
